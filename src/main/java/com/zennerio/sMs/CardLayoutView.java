@@ -1,0 +1,16 @@
+package com.zennerio.sMs;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Only inflates its layout; no views are looked up or bound here.
+ */
+public class CardLayoutView extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_card_layout_view);
+    }
+}

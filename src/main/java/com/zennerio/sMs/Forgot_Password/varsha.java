@@ -1,0 +1,4 @@
+package com.zennerio.sMs.Forgot_Password;
+
+public class varsha {
+}

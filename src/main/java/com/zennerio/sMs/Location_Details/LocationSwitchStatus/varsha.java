@@ -1,0 +1,4 @@
+package com.zennerio.sMs.Location_Details.LocationSwitchStatus;
+
+public class varsha {
+}

@@ -1,0 +1,16 @@
+package com.zennerio.sMs.MarketingDetails_View.Fetch_CustomerDetails;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+
+/**
+ * Takes a customer name and company id; the reply is parsed as BaseCustomerDetailsMModel.
+ */
+public interface FetchCustDetailsService {
+
+    @FormUrlEncoded
+    @GET("Marketing/FetchCustDetails")
+    Call<BaseCustomerDetailsMModel> fetchCustomer(@Field("CustName") String CustName, @Field("CompanyId") String CompanyId);
+}
