@@ -27,6 +27,7 @@ import com.zennerio.sMs.PendingResolveReminder.PendingResolveReminderInterface;
 import com.zennerio.sMs.PendingResolveReminder.ReminderCallsDetails;
 import com.zennerio.sMs.R;
 import com.zennerio.sMs.activity.HomeActivity;
+import com.zennerio.sMs.api.ServerAddress;
 import com.zennerio.sMs.application.SMS;
 
 import java.text.SimpleDateFormat;
@@ -539,7 +540,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
         // null data, on body status 200 or 400, and on failure.
         progressDialog = ProgressDialog.show(ReminderCallsActivity.this, "", "Please wait...", true);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://reminders.example/itandrdapp/api/")
+                .baseUrl(ServerAddress.of("https://reminders.example/itandrdapp/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -614,7 +615,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
     public void getReminderCallsData1() {
         progressDialog = ProgressDialog.show(ReminderCallsActivity.this, "", "Please wait...", true);
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://reminders.example/itandrdapp/api/")
+                .baseUrl(ServerAddress.of("https://reminders.example/itandrdapp/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

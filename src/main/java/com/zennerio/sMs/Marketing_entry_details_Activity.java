@@ -41,6 +41,7 @@ import com.android.volley.toolbox.Volley;
 import com.zennerio.sMs.AntivirusDetails_View.Customer_Details.AntiCustomerData;
 import com.zennerio.sMs.AntivirusDetails_View.Customer_Details.CustomAntiCustNameAdapter;
 import com.zennerio.sMs.CallCustList_View.BaseCustLisModel;
+import com.zennerio.sMs.api.ServerAddress;
 import com.zennerio.sMs.CallCustList_View.CustomerServiceProvider;
 import com.zennerio.sMs.MarketingDetails_View.Fetch_CustomerDetails.CustomMarketingCustnameAdapter;
 import com.zennerio.sMs.MarketingDetails_View.Fetch_CustomerDetails.MarketingCustData;
@@ -109,7 +110,7 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
     String finantial_yearfromdate;
     String finantial_yeartodate;
     ArrayList<String> stateName;
-    String URL = "https://service.example/app/api/Marketing/FillState";
+    String URL = ServerAddress.of("https://service.example/app/api/Marketing/FillState");
     String data = "";
     String strAdress;
     Spinner spin_quatation;

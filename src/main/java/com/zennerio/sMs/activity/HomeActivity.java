@@ -53,6 +53,7 @@ import com.zennerio.sMs.PendingResolveReminder.PendingResolveRemindeModel;
 import com.zennerio.sMs.PendingResolveReminder.PendingResolveReminderInterface;
 import com.zennerio.sMs.R;
 import com.zennerio.sMs.api.APICallback;
+import com.zennerio.sMs.api.ServerAddress;
 import com.zennerio.sMs.application.SMS;
 import com.zennerio.sMs.fragment.HomeFragment;
 import com.zennerio.sMs.fragment.LogoutFragment;
@@ -105,7 +106,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     CircleImageView circleImageView;
     ImageView img_user_profile;
 
-    private String uploadUrl = " https://backend.example/api/";
+    private String uploadUrl = ServerAddress.of(" https://backend.example/api/");
     Bitmap bMap;
     FusedLocationProviderClient client = null;
     Geocoder geocoder;
@@ -660,7 +661,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     public void getReminderCallsData() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/api/")
+                .baseUrl(ServerAddress.of("https://backend.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         PendingResolveReminderInterface pendingResolveReminderInterface = retrofit.create(PendingResolveReminderInterface.class);

@@ -18,6 +18,7 @@ import com.zennerio.sMs.R;
 import com.zennerio.sMs.TrialPeriadNotificationActivity;
 import com.zennerio.sMs.api.BaseServiceResponseModel;
 import com.zennerio.sMs.api.PrintUtil;
+import com.zennerio.sMs.api.ServerAddress;
 import com.zennerio.sMs.application.SMS;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
                         public void run() {
 
                             Retrofit retrofit = new Retrofit.Builder()
-                                    .baseUrl("https://backend.example/app/api/")
+                                    .baseUrl(ServerAddress.of("https://backend.example/app/api/"))
                                     .addConverterFactory(GsonConverterFactory.create())
                                     .build();
 

@@ -20,7 +20,7 @@ public class RetrofiClient {
     private RetrofiClient()
     {
         retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ServerAddress.of(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -45,6 +45,11 @@ public class RetrofiClient {
         return mIntance2;
     }
 
+
+    public Retrofit getRetrofit()
+    {
+        return retrofit;
+    }
 
     public LoginService getApi()
     {

@@ -21,7 +21,7 @@ public class BindPmDataSeviceProvider {
     /**
      * Runs asynchronously through enqueue, so this method returns before any callback is made.
      */
-    public void callLogin(String CID, String Action, final APICallback<Object> baseAPICallBack) {
+    public void callLogin(String CID, String Action, final APICallback baseAPICallBack) {
 
         Call<BindPmDataModel> baseObjectCall = bindPmDataInteface.getPmData(CID, Action);
         baseObjectCall.request().url().toString();

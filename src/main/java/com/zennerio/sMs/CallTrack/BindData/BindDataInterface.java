@@ -22,7 +22,7 @@ public interface BindDataInterface {
      */
     @FormUrlEncoded
     @POST("CallEntry/BindData")
-    Call<BindDataModel> bindData(
+    Call<BindDataModel177> bindData(
                                 @Field("FromDate") String FromDate,
                                 @Field("ToDate") String Todate,
                                 @Field("BranchId") String branchId,

@@ -1,0 +1,6 @@
+package com.zennerio.sMs.CallCustList_View;
+
+import com.zennerio.sMs.api.BaseServiceResponseModel;
+
+public class CustLisModel extends BaseServiceResponseModel {
+}

@@ -1,0 +1,6 @@
+package com.zennerio.sMs.CallCustList_View.FetchData;
+
+import com.zennerio.sMs.api.BaseServiceResponseModel;
+
+public class BaseFetchDataModell extends BaseServiceResponseModel {
+}

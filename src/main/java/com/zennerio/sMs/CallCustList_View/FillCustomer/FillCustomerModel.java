@@ -1,0 +1,4 @@
+package com.zennerio.sMs.CallCustList_View.FillCustomer;
+
+public class FillCustomerModel extends BaseFillCustomerMoodel {
+}

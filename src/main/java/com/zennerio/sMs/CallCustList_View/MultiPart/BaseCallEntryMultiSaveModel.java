@@ -1,0 +1,6 @@
+package com.zennerio.sMs.CallCustList_View.MultiPart;
+
+import com.zennerio.sMs.api.BaseServiceResponseModel;
+
+public class BaseCallEntryMultiSaveModel extends BaseServiceResponseModel {
+}

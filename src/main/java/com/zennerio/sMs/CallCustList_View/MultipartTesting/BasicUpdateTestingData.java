@@ -1,0 +1,6 @@
+package com.zennerio.sMs.CallCustList_View.MultipartTesting;
+
+import com.zennerio.sMs.api.BaseServiceResponseModel;
+
+public class BasicUpdateTestingData extends BaseServiceResponseModel {
+}

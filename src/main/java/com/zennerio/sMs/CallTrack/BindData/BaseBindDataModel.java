@@ -1,0 +1,6 @@
+package com.zennerio.sMs.CallTrack.BindData;
+
+import com.zennerio.sMs.api.BaseServiceResponseModel;
+
+public class BaseBindDataModel extends BaseServiceResponseModel {
+}

@@ -1,0 +1,53 @@
+// Stand-in for the company's REST server, used by tests and the start: the home screen's reminders
+// (the stored calls) and the location switch and positions.
+package standin;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class HomeArea {
+
+    static void addTo(Map<String, StandInServer.Route> routes) {
+        routes.put("reminder/binddata", HomeArea::reminders);
+        routes.put("location/insertlocswap", HomeArea::locationSwitch);
+        routes.put("location/insertdata", HomeArea::position);
+    }
+
+    /** The calls of the company and branch dated within the range; 200 even when there are none. */
+    static Reply reminders(Req r, Store s) {
+        Date[] range = Store.range(r);
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (Map<String, String> c : s.table("calls"))
+            if (Store.scope(c, r) && Store.within(c.get("CallDate"), range)) {
+                Map<String, String> full = CallsArea.full(s, c);
+                Map<String, String> row = new LinkedHashMap<>();
+                row.put("SrNo", String.valueOf(rows.size() + 1));
+                row.put("CustomerName", full.get("CustomerName"));
+                row.put("ActionName", full.get("Action"));
+                row.put("Description", full.get("IssueDetails"));
+                row.put("CallStatus", full.get("CallStatus"));
+                row.put("Date", full.get("CallDate"));
+                rows.add(row);
+            }
+        return Reply.ok(rows.size() + " reminders", rows);
+    }
+
+    /** Keeps the switch per employee and in the user's login record. */
+    static Reply locationSwitch(Req r, Store s) {
+        String emp = r.get("EmpLedId"), status = r.get("SwapStatus");
+        if (!status.equals("0") && !status.equals("1")) throw new Reply.Failure(422, "SwapStatus must be 0 or 1");
+        Map<String, String> row = Store.find(s.table("switches"), "EmpLedId", emp);
+        if (row == null) s.table("switches").add(row = new LinkedHashMap<>());
+        row.putAll(r.fields);
+        for (Map<String, String> u : s.table("users")) if (u.get("EmplLedgerId").equals(emp)) u.put("SwapStatus", status);
+        return Reply.ok("Location " + (status.equals("1") ? "on" : "off"), null);
+    }
+
+    static Reply position(Req r, Store s) {
+        s.table("positions").add(new LinkedHashMap<>(r.fields));
+        return Reply.ok("Location saved", null);
+    }
+}

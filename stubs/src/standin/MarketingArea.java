@@ -1,0 +1,45 @@
+// Stand-in for the company's REST server, used by tests and the start: marketing visits (Marketing/*)
+// and the states list, from marketing.json.
+package standin;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class MarketingArea {
+
+    /** The keys of MarketingBindDataModel.Data. */
+    static final String[] ENTRY = {"SrNo", "Date", "CustName", "AddressId", "Address", "MobileNo", "EmailId", "State",
+            "Requirements", "Feedback", "ReqTransport", "ReqQuotation", "ReminderDate", "Remark", "FinaYrId",
+            "BranchId", "CompanyId", "CreatedUser", "CompanyName"};
+
+    static void addTo(Map<String, StandInServer.Route> routes) {
+        routes.put("marketing/fillstate", (r, s) -> Reply.rows(pickAll(s.table("states"), "StateId", "StateName")));
+        routes.put("marketing/binddata", MarketingArea::bindData);
+        routes.put("marketing/insertdata", MarketingArea::insert);
+    }
+
+    static Reply bindData(Req r, Store s) {
+        Date[] range = Store.range(r);
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (Map<String, String> e : s.table("entries"))
+            if (Store.scope(e, r) && Store.within(e.get("Date"), range)) rows.add(Store.pick(e, ENTRY));
+        return Reply.rows(rows);
+    }
+
+    /** Stores the visit as sent (a missing field as ""), numbered after the others. */
+    static Reply insert(Req r, Store s) {
+        Map<String, String> entry = new LinkedHashMap<>(Store.pick(r.fields, ENTRY));
+        entry.put("SrNo", s.nextId("entries", "SrNo"));
+        s.table("entries").add(entry);
+        return Reply.ok("Marketing details saved", null);
+    }
+
+    private static List<Map<String, String>> pickAll(List<Map<String, String>> rows, String... keys) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (Map<String, String> row : rows) out.add(Store.pick(row, keys));
+        return out;
+    }
+}
