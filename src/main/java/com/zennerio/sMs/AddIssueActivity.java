@@ -56,10 +56,10 @@ public class AddIssueActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Returns without an "issuename" extra; CLEAR_TOP reuses an existing
+                // Returns without an "issuename" extra; CLEAR_TOP with SINGLE_TOP reuses an existing
                 // Call_Entry_Details lower in the task.
                 Intent addIssueInteent=new Intent(getApplicationContext(),Call_Entry_Details.class);
-                addIssueInteent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                addIssueInteent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(addIssueInteent);
 
             }
@@ -91,9 +91,9 @@ public class AddIssueActivity extends AppCompatActivity {
                 // Android fires this once when the spinner is first laid out, so the three GST
                 // fields already hold 0 before the user picks a rate.
                 int gst = gstList.get(position);
-                // Integer division drops the remainder: 18 gives 9 and 9, but 5 gives 2 and 2.
-                et_cgst.setText(gst / 2 + "");
-                et_sgst.setText(gst / 2 + "");
+                // CGST and SGST are half the rate each: 18 gives 9.0 and 9.0, 5 gives 2.5 and 2.5.
+                et_cgst.setText(gst / 2.0 + "");
+                et_sgst.setText(gst / 2.0 + "");
                 et_isgst.setText(gst + "");
             }
 
@@ -155,6 +155,7 @@ public class AddIssueActivity extends AppCompatActivity {
         Intent i = new Intent(AddIssueActivity.this, Call_Entry_Details.class);
         // The "issuename" key must match the key Call_Entry_Details reads.
         i.putExtra("issuename",strIssueName);
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
 
     }

@@ -30,6 +30,9 @@ public class BaseCustLisModel extends BaseServiceResponseModel {
         @SerializedName("StateName")
         @Expose
         private String stateName;
+        @SerializedName("AddressId")
+        @Expose
+        private String addressId;
         @SerializedName("Address")
         @Expose
         private String address;
@@ -50,6 +53,10 @@ public class BaseCustLisModel extends BaseServiceResponseModel {
 
         public String getEmailId() {
             return emailId;
+        }
+
+        public String getAddressId() {
+            return addressId;
         }
 
         public String getCustBranchName() {
