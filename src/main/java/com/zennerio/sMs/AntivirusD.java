@@ -178,7 +178,7 @@ public class AntivirusD extends AppCompatActivity {
 
                         if (strCompuName.length() != 0) {
 
-                            Antivirus_details antivirus_details = new Antivirus_details(strAntiName, strSerialNo,strCompuName,strYear,strInstall,strReminder,strExpiry);
+                            Antivirus_details antivirus_details = new Antivirus_details(strAntiName, strCompuName,strSerialNo,strYear,strInstall,strReminder,strExpiry);
                             databaseHelper.addUser(antivirus_details);
                             Toast.makeText(context,"Data successfully added",Toast.LENGTH_LONG).show();
                             anti_nameV.setText("");
@@ -304,16 +304,6 @@ public class AntivirusD extends AppCompatActivity {
         tr2.addView(tv_expiry_date,p7);
 
         table1.addView(tr2);
-
-        // click on save button
-        save.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-
-
-            }
-        });
 
         // click on add to show the entry in table form
         add.setOnClickListener(new View.OnClickListener() {

@@ -40,6 +40,8 @@ public class Marketing_Track extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_marketing__track);
+        linearLayout = findViewById(R.id.linearMarkTrack);
 
 
         toolbar = findViewById(R.id.toolbarMarkTrack);
