@@ -21,12 +21,12 @@ final class AntivirusArea {
         routes.put("antireminder/fetchrecords", AntivirusArea::fetch);
     }
 
-    /** One row per line of each record of the company and branch dated within the range. */
+    /** One row (the header) per record of the company and branch dated within the range. */
     static Reply bindData(Req r, Store s) {
         Date[] range = Store.range(r);
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> rec : s.table("records"))
-            if (Store.scope(rec, r) && Store.within(rec.get("Date"), range)) rows.addAll(lines(s, rec));
+            if (Store.scope(rec, r) && Store.within(rec.get("Date"), range)) rows.add(Store.pick(rec, LINE));
         return Reply.rows(rows);
     }
 

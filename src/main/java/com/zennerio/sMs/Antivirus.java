@@ -56,6 +56,8 @@ import com.zennerio.sMs.CallTrack.BindData.BindDataServiceProvider;
 import com.zennerio.sMs.activity.HomeActivity;
 import com.zennerio.sMs.api.APICallback;
 import com.zennerio.sMs.application.SMS;
+import com.zennerio.sMs.model.Antivirus_Customer_dDtails;
+import com.zennerio.sMs.model.Antivirus_details;
 import com.zennerio.sMs.recycletTable.AntiviruscustomAdaper;
 import com.zennerio.sMs.recycletTable.Antivirusdata;
 import com.zennerio.sMs.recycletTable.OnItemClickListener;
@@ -253,6 +255,22 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
                 spin_year.setSelection(0);
             }
         });
+        // Stores the header, then each line, in the local SQLite store.
+        saveR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                databaseHelper.addUser1(new Antivirus_Customer_dDtails(date.getText().toString(),
+                        Auto_custnameanti.getText().toString(), status.getSelectedItem().toString(),
+                        address.getText().toString(), contactperson.getText().toString(),
+                        email.getText().toString(), mobile.getText().toString(), callid.getText().toString()));
+                for (Antivirusdata line : antidata) {
+                    databaseHelper.addUser(new Antivirus_details(line.getAntivirusname(), line.getComputername(),
+                            line.getSerialno(), line.getYear(), line.getInstalldate(), line.getReminderdate(),
+                            line.getExpirydate()));
+                }
+                Toast.makeText(getApplicationContext(), "Record Saved Successfully...", Toast.LENGTH_LONG).show();
+            }
+        });
 //...............................select date...//
         date.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.downarow, 0);
         // TYPE_NULL keeps the soft keyboard away, so the text only changes through the picker or
@@ -279,8 +297,8 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
 
                 };
 
-                // The first tap only installs this inner listener; the picker opens from the
-                // second tap onward.
+                // The first tap installs this inner listener and runs it; later taps go straight
+                // to it.
                 date.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -294,6 +312,7 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
                         Auto_custnameanti.requestFocus();
                     }
                 });
+                date.performClick();
             }
         });
         Auto_custnameanti.setText(getIntent().getStringExtra("Text"));
@@ -540,7 +559,8 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
     // menu bar refresh page
     @Override
     public boolean onCreateOptionsMenu(Menu menu){
-        // Expects the menu to hold at least two items; getItem throws for a missing index.
+        // The call-entry menu holds the two items read here: sync, then print.
+        getMenuInflater().inflate(R.menu.callentrymenuitem, menu);
         refreshMenu = menu.getItem(0);
         printMenu = menu.getItem(1);
         return super.onCreateOptionsMenu(menu);

@@ -130,6 +130,7 @@ public class AntivirusTrack extends AppCompatActivity {
                 // This leaves the swipe refresh layout as the only child of ll.
                 ll.removeAllViews();
                 ll.addView(mSwipeRefreshLayout1);
+                reload();
             }
 
         };
@@ -144,8 +145,7 @@ public class AntivirusTrack extends AppCompatActivity {
             }
         });
 
-        // Read once during onCreate. Dates picked later do not change strFromDate or the request
-        // below.
+        // Read once for the first request below; a picked date reloads through reload().
         strFromDate = fromDate.getText().toString();
 
         String formattedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
@@ -172,6 +172,7 @@ public class AntivirusTrack extends AppCompatActivity {
 
                 ll.removeAllViews();
                 ll.addView(mSwipeRefreshLayout1);
+                reload();
 
             }
         };
@@ -215,9 +216,21 @@ public class AntivirusTrack extends AppCompatActivity {
     }
 
 
+    /** Reloads the list for the range now in the date fields, through the same call. */
+    void reload() {
+        listAntiTrack.clear();
+        customAntivirusTrackAdapter.notifyDataSetChanged();
+        try {
+            BindAntiData(new JSONObject().put("FromDate", fromDate.getText().toString().trim())
+                    .put("ToDate", toDate.getText().toString().trim()).put("BranchId", "" + strBranchId)
+                    .put("CompanyId", "" + strCompId).put("CompanyName", "" + companyName).toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
-     * Appends one row per record to listAntiTrack and never clears it first. A second call would
-     * add the rows again.
+     * Appends one row per record to listAntiTrack and never clears it first; reload() clears it.
      */
     public void BindAntiData(String AntibindDetails) {
 
