@@ -226,12 +226,8 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear,
                                           int dayOfMonth) {
-                        Toast.makeText(Marketing_entry_details_Activity.this.getApplicationContext(), ""+ Integer.parseInt(finantial_yearfromdate), Toast.LENGTH_LONG).show();
-                        // The year always comes from finantial_yearfromdate, not from the year the
-                        // user picked; only the month and day are taken from the picker.
-                        // Integer.parseInt throws NumberFormatException if that value is not a
-                        // plain integer string.
-                        cal.set(Calendar.YEAR, Integer.parseInt(finantial_yearfromdate));
+                        Toast.makeText(Marketing_entry_details_Activity.this.getApplicationContext(), ""+ year, Toast.LENGTH_LONG).show();
+                        cal.set(Calendar.YEAR, year);
                         cal.set(Calendar.MONTH, monthOfYear);
                         cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         String myFormat = "dd/MM/yyyy";
@@ -239,8 +235,8 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
                         date.setText(sdf.format(cal.getTime()));
                     }
                 };
-                // The first click on the date field only installs this listener. The picker dialog
-                // opens on the clicks after that.
+                // The first click on the date field installs this listener and runs it; later
+                // clicks go straight to it.
                 date.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -250,6 +246,7 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
                                 cal.get(Calendar.DAY_OF_MONTH)).show();
                     }
                 });
+                date.performClick();
             }
         });
 
@@ -341,8 +338,8 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
 
             }
         });
-        // These are read once while the fields hold their initial values. Later edits do not
-        // update them.
+        // These are read once while the fields hold their initial values; Save reads the date
+        // again.
         strDate = date.getText().toString();
         strCustName = Auto_act.getText().toString();
         strTransport = transport.getText().toString();
@@ -355,6 +352,7 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                strDate = date.getText().toString();
                 // The checks run in the order date, name, mobile, email, requirements, and only
                 // the first empty field gets an error. Address, feedback, transport and remark may
                 // be empty.
@@ -366,9 +364,6 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
                                     // If strQuatation is neither value, for example while still
                                     // null, nothing is sent and no error is shown.
                                     if (strQuatation == "YES") {
-                                        // strDate is the date text read once in onCreate, not the
-                                        // field's current text. The date argument therefore
-                                        // ignores later picks or Clear.
                                         insertDataa(strDate, cust_name.getText().toString(), str_AddressId, address.getText().toString(), mobile.getText().toString(), emailid.getText().toString(),
                                                 str_state, requirements.getText().toString(), feedback.getText().toString(), transport.getText().toString(), strQuatation, strReminderDate, str_finalYearId
                                                 , branchId, companyId, str_createdUser);
@@ -406,8 +401,8 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
             }
         });
 
-        // Resets only the text fields. The spinners, strReminderDate and the captured strDate keep
-        // their values, and an empty date blocks the next save until a date is entered again.
+        // Resets only the text fields. The spinners and strReminderDate keep their values, and
+        // an empty date blocks the next save until a date is entered again.
         btn_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
