@@ -16,9 +16,17 @@ final class HomeArea {
         routes.put("location/insertdata", HomeArea::position);
     }
 
-    /** The calls of the company and branch dated within the range; 200 even when there are none. */
+    /**
+     * The calls of the company and branch dated within the range; 200 even when there are none.
+     * An unreadable or reversed range gets Status 400, which the app shows as "Data Not shown".
+     */
     static Reply reminders(Req r, Store s) {
-        Date[] range = Store.range(r);
+        Date[] range;
+        try {
+            range = Store.range(r);
+        } catch (Reply.Failure f) {
+            throw new Reply.Failure(400, f.getMessage());
+        }
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> c : s.table("calls"))
             if (Store.scope(c, r) && Store.within(c.get("CallDate"), range)) {

@@ -194,6 +194,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
                     // Every getter must return non-null or toLowerCase throws. The caller clears
                     // fromdatearrayList first, so the result holds only this pass's matches.
                     private void searchItem(String toString) {
+                        reminder_listview.setAdapter(customReminderCallsAdapter = new CustomReminderCallsAdapter(ReminderCallsActivity.this, fromdatearrayList));
                         for (ReminderCallsDetails items : reminderlist2) {
                             if (items.getSrnoreminder().toLowerCase().contains(toString.toLowerCase())
                                     || items.getNamereminde().toLowerCase().contains(toString.toLowerCase())
@@ -271,7 +272,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
                             reminder_listview.setAdapter(customReminderCallsAdapter);
 
                         } else {
-                            fromdatearrayList.clear();
+                            todatearrayList.clear();
                             searchItemToDate(newText.toString());
                         }
                         return false;
@@ -292,12 +293,13 @@ public class ReminderCallsActivity extends AppCompatActivity {
                             reminder_listview.setAdapter(customReminderCallsAdapter);
 
                         } else {
-                            fromdatearrayList.clear();
+                            todatearrayList.clear();
                             searchItem(s.toString());
                         }
                     }
 
                     private void searchItem(String toString) {
+                        reminder_listview.setAdapter(customReminderCallsAdapter = new CustomReminderCallsAdapter(ReminderCallsActivity.this, todatearrayList));
                         for (ReminderCallsDetails items : reminderlist2) {
                             if (items.getSrnoreminder().toLowerCase().contains(toString.toLowerCase())
                                     || items.getNamereminde().toLowerCase().contains(toString.toLowerCase())
@@ -429,6 +431,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
             }
 
             private void searchItem(String toString) {
+                reminder_listview.setAdapter(customReminderCallsAdapter = new CustomReminderCallsAdapter(ReminderCallsActivity.this, arrayList));
                 for (ReminderCallsDetails items : reminderlist1) {
                     if (items.getSrnoreminder().toLowerCase().contains(toString.toLowerCase())
                             || items.getNamereminde().toLowerCase().contains(toString.toLowerCase())
@@ -464,6 +467,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
      * into arrayList, which the caller clears beforehand.
      */
     private void searchItemMainMethod(String toString) {
+        reminder_listview.setAdapter(customReminderCallsAdapter = new CustomReminderCallsAdapter(ReminderCallsActivity.this, arrayList));
         for (ReminderCallsDetails items : reminderlist1) {
             if (items.getSrnoreminder().toLowerCase().contains(toString.toLowerCase())
                     || items.getNamereminde().toLowerCase().contains(toString.toLowerCase())
@@ -487,6 +491,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
      * Same match as searchItemMainMethod, over reminderlist2, with results in fromdatearrayList.
      */
     private void searchItemFromDate(String toString) {
+        reminder_listview.setAdapter(customReminderCallsAdapter = new CustomReminderCallsAdapter(ReminderCallsActivity.this, fromdatearrayList));
         for (ReminderCallsDetails items : reminderlist2) {
             if (items.getSrnoreminder().toLowerCase().contains(toString.toLowerCase())
                     || items.getNamereminde().toLowerCase().contains(toString.toLowerCase())
@@ -510,6 +515,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
      * Same match over reminderlist2, with results in todatearrayList.
      */
     private void searchItemToDate(String toString) {
+        reminder_listview.setAdapter(customReminderCallsAdapter = new CustomReminderCallsAdapter(ReminderCallsActivity.this, todatearrayList));
         for (ReminderCallsDetails items : reminderlist2) {
             if (items.getSrnoreminder().toLowerCase().contains(toString.toLowerCase())
                     || items.getNamereminde().toLowerCase().contains(toString.toLowerCase())

@@ -168,8 +168,6 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         Date d = new Date();
         str_todate = sdf.format(d);
 
-        // The response calls setCount, which relies on menuItem, and menuItem is only set in
-        // onCreateOptionsMenu.
         getReminderCallsData();
 
         // The switch listener and onRestart both call getLocationStatus, which needs the provider
@@ -464,6 +462,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.bell, menu);
         menuItem = menu.findItem(R.id.bell);
+        setCount(this, notificationcount);
         return true;
 
 
@@ -635,10 +634,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * Puts the count into the ic_group_count layer of the bell icon. The icon must be a
-     * LayerDrawable, and menuItem must already be set by onCreateOptionsMenu. An existing
-     * CountDrawable is reused, otherwise a new one is created.
+     * LayerDrawable; before onCreateOptionsMenu sets menuItem it does nothing, and that method
+     * calls it again. An existing CountDrawable is reused, otherwise a new one is created.
      */
     public void setCount(Context context, String count) {
+        if (menuItem == null) return;
 
         LayerDrawable icon = (LayerDrawable) menuItem.getIcon();
 

@@ -55,7 +55,7 @@ public class SMS extends MultiDexApplication {
      */
     public static void setStatusValue(String data) {
         SharedPreferences.Editor ed = mSharedPreferences.edit();
-        ed.putString("SwapStatus", data);
+        ed.putString("SWAPSTATUS", data);
         ed.commit();
     }
 
