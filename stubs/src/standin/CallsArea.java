@@ -130,14 +130,14 @@ final class CallsArea {
     }
 
     static Reply update(Req r, Store s) {
-        Map<String, String> call = stored(r, s, 404);
+        Map<String, String> call = stored(r, s, 400);
         call.putAll(checked(r, s, call));
         keepPhoto(r, s, call);
         return Reply.ok("Call updated", ids(call));
     }
 
     static Reply delete(Req r, Store s) {
-        Map<String, String> call = stored(r, s, 404);
+        Map<String, String> call = stored(r, s, 400);
         s.table("calls").remove(call);
         s.photos.remove(call.get("Cid"));
         return Reply.ok("Call deleted", ids(call));
@@ -147,9 +147,10 @@ final class CallsArea {
         return Reply.ok("Success", Collections.singletonList(full(s, stored(r, s, 400))));
     }
 
+    /** The call's photo, or no bytes for a call without one. */
     static Reply image(Req r, Store s) {
         byte[] photo = s.photos.get(stored(r, s, 404).get("Cid"));
-        return Reply.image(photo != null ? photo : Store.bytes("placeholder.png"));
+        return Reply.image(photo != null ? photo : new byte[0]);
     }
 
     /** The call named by Cid, within the request's company and branch, or a Failure with the given Status. */
@@ -167,6 +168,7 @@ final class CallsArea {
         Date date = Store.date(call.get("CallDate"));
         if (date == null) throw new Reply.Failure(400, "Call date must be dd/MM/yyyy");
         call.put("CallDate", Store.format().format(date));
+        if ("Resolved".equalsIgnoreCase(call.get("CallStatus"))) fill(call, "ResolvedDate", Store.relative("@0"));
         Map<String, String> cust = Store.find(s.table("customers"), "CustLedgerId", call.get("CustLedgerId"));
         if (cust == null || !Store.scope(cust, r)) throw new Reply.Failure(400, "Unknown customer");
         fill(call, "CompanyId", cust.get("CompanyId"));

@@ -267,16 +267,15 @@ public static String cid;
                             } else {
                                 fromDateArrayList.add(items1);
                                 // setOnItemClickListener replaces the previous listener, so only
-                                // the one set for the last match survives. The click position
-                                // indexes fromDateArrayList, which lines up with the rows because
-                                // the adapter is built from that same list.
+                                // the one set for the last match survives. It outlives the search,
+                                // so the cid comes from the clicked row's own record (its tag).
                                 CallTrack_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                         customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, fromDateArrayList);
                                         CallTrack_list.setAdapter(customCallTrackAdapter);
                                         customCallTrackAdapter.notifyDataSetChanged();
-                                        cid = fromDateArrayList.get(position).getCid_calltrack();
+                                        cid = ((CallTrackBindDetails) view.getTag()).getCid_calltrack();
                                         customCallTrackAdapter.notifyDataSetChanged();
                                         Intent intent = new Intent(CallTrackk.this, Call_Entry_Details.class);
                                         // "" + cid turns a null cid into the text "null" rather
@@ -439,13 +438,12 @@ public static String cid;
                                 CallTrack_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                        // The click rebuilds the adapter from toDateArrayList, so
-                                        // the position taken next indexes the same list the rows
-                                        // were drawn from.
+                                        // The clicked row's own record (its tag) gives the cid, also
+                                        // when the search was cleared and the whole list is shown.
                                         customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, toDateArrayList);
                                         CallTrack_list.setAdapter(customCallTrackAdapter);
                                         customCallTrackAdapter.notifyDataSetChanged();
-                                        cid = toDateArrayList.get(position).getCid_calltrack();
+                                        cid = ((CallTrackBindDetails) view.getTag()).getCid_calltrack();
                                         customCallTrackAdapter.notifyDataSetChanged();
                                         Intent intent = new Intent(CallTrackk.this, Call_Entry_Details.class);
                                         intent.putExtra("CID", "" + cid);
@@ -631,7 +629,7 @@ public static String cid;
                                 customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, arrayList);
                                 CallTrack_list.setAdapter(customCallTrackAdapter);
                                 customCallTrackAdapter.notifyDataSetChanged();
-                                cid = arrayList.get(position).getCid_calltrack();
+                                cid = ((CallTrackBindDetails) view.getTag()).getCid_calltrack();
                                 customCallTrackAdapter.notifyDataSetChanged();
                                 Intent intent = new Intent(CallTrackk.this, Call_Entry_Details.class);
                                 intent.putExtra("CID", "" + cid);
@@ -711,7 +709,7 @@ public static String cid;
                         customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, arrayList);
                         CallTrack_list.setAdapter(customCallTrackAdapter);
                         customCallTrackAdapter.notifyDataSetChanged();
-                        cid = arrayList.get(position).getCid_calltrack();
+                        cid = ((CallTrackBindDetails) view.getTag()).getCid_calltrack();
                         customCallTrackAdapter.notifyDataSetChanged();
                         Intent intent = new Intent(CallTrackk.this, Call_Entry_Details.class);
                         intent.putExtra("CID", "" + cid);
@@ -763,7 +761,7 @@ public static String cid;
                         customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, fromDateArrayList);
                         CallTrack_list.setAdapter(customCallTrackAdapter);
                         customCallTrackAdapter.notifyDataSetChanged();
-                        cid = fromDateArrayList.get(position).getCid_calltrack();
+                        cid = ((CallTrackBindDetails) view.getTag()).getCid_calltrack();
                         customCallTrackAdapter.notifyDataSetChanged();
                         Intent intent = new Intent(CallTrackk.this, Call_Entry_Details.class);
                         intent.putExtra("CID", "" + cid);
@@ -815,7 +813,7 @@ public static String cid;
                         customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, toDateArrayList);
                         CallTrack_list.setAdapter(customCallTrackAdapter);
                         customCallTrackAdapter.notifyDataSetChanged();
-                        cid = toDateArrayList.get(position).getCid_calltrack();
+                        cid = ((CallTrackBindDetails) view.getTag()).getCid_calltrack();
                         customCallTrackAdapter.notifyDataSetChanged();
                         Intent intent = new Intent(CallTrackk.this, Call_Entry_Details.class);
                         intent.putExtra("CID", "" + cid);

@@ -65,6 +65,8 @@ public class CustomCallTrackAdapter extends BaseAdapter {
         TextView tv_billctrack = (TextView) rowView.findViewById(R.id.tv_billCallTrack);
 
         CallTrackBindDetails cr1 = listcalltrack.get(position);
+        // The row carries its record, so a click finds its call whichever list is shown.
+        rowView.setTag(cr1);
 
         tv_custnamectrack.setText(""+ cr1.getCustname_calltrack());
         tv_datectrack.setText(""+ cr1.getDate_calltrack());
