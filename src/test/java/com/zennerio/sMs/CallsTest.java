@@ -323,4 +323,19 @@ public class CallsTest extends AppTestBase {
         assertTrue(server.posted("CallEntry/InsertData").isEmpty());
         assertFalse(call.isFinishing());
     }
+
+    @Test
+    public void anUpdateTheServerRefusesShowsItsMessageAndStays() throws Exception {
+        storeSession();
+        Intent open = new Intent().putExtra("CID", "3");
+        Call_Entry_Details call = open(open), other = open(open);
+        waitFor(() -> texts(other, edt_issueCE).equals("Antivirus renewal"));
+        click(other, btn_deleteCE);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowToast.showedToast("Call deleted"));
+        next();
+        Intent back = save(call, "No call with Cid 3");
+        assertNull(back);
+        assertFalse(call.isFinishing());
+    }
 }
