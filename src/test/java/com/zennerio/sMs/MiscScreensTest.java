@@ -145,6 +145,20 @@ public class MiscScreensTest extends AppTestBase {
     }
 
     @Test
+    public void theOtherScreensOpenWithTheirLayoutAndTheActionBarOnesCloseFromIt() {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(MarkDemoDesign.class, CardLayoutView.class,
+                Call_Entry_Details2.class, newAntivirusDetails.class)) {
+            assertFalse(Robolectric.buildActivity(screen).setup().get().isFinishing());
+        }
+        for (Class<? extends android.support.v7.app.AppCompatActivity> screen : java.util.Arrays.asList(
+                com.zennerio.sMs.activity.CallEntryActivity.class, com.zennerio.sMs.activity.PendingWorkActivity.class)) {
+            android.support.v7.app.AppCompatActivity open = Robolectric.buildActivity(screen).setup().get();
+            open.getSupportActionBar().getCustomView().findViewById(R.id.img_back).performClick();
+            assertTrue(open.isFinishing());
+        }
+    }
+
+    @Test
     public void loginActivityButtonOpensSignup() {
         Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.txt_submit_login).performClick();
         Intent next = nextStarted();
