@@ -3,7 +3,6 @@
 package standin;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,10 +22,8 @@ final class AntivirusArea {
 
     /** One row (the header) per record of the company and branch dated within the range. */
     static Reply bindData(Req r, Store s) {
-        Date[] range = Store.range(r);
         List<Map<String, String>> rows = new ArrayList<>();
-        for (Map<String, String> rec : s.table("records"))
-            if (Store.scope(rec, r) && Store.within(rec.get("Date"), range)) rows.add(Store.pick(rec, LINE));
+        for (Map<String, String> rec : Store.inRange(s.table("records"), "Date", r)) rows.add(Store.pick(rec, LINE));
         return Reply.rows(rows);
     }
 

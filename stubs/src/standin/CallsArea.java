@@ -107,10 +107,8 @@ final class CallsArea {
 
     /** The calls dated within the range, each with the Pending/Resolved/Waiting counts of the rows returned. */
     static Reply bindData(Req r, Store s) {
-        Date[] range = Store.range(r);
         List<Map<String, String>> rows = new ArrayList<>();
-        for (Map<String, String> c : s.table("calls"))
-            if (Store.scope(c, r) && Store.within(c.get("CallDate"), range)) rows.add(full(s, c));
+        for (Map<String, String> c : Store.inRange(s.table("calls"), "CallDate", r)) rows.add(full(s, c));
         for (String status : new String[]{"Pending", "Resolved", "Waiting"}) {
             int n = 0;
             for (Map<String, String> row : rows) if (row.get("CallStatus").equalsIgnoreCase(status)) n++;

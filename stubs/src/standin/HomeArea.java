@@ -3,7 +3,6 @@
 package standin;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,25 +20,24 @@ final class HomeArea {
      * An unreadable or reversed range gets Status 400, which the app shows as "Data Not shown".
      */
     static Reply reminders(Req r, Store s) {
-        Date[] range;
+        List<Map<String, String>> calls;
         try {
-            range = Store.range(r);
+            calls = Store.inRange(s.table("calls"), "CallDate", r);
         } catch (Reply.Failure f) {
             throw new Reply.Failure(400, f.getMessage());
         }
         List<Map<String, String>> rows = new ArrayList<>();
-        for (Map<String, String> c : s.table("calls"))
-            if (Store.scope(c, r) && Store.within(c.get("CallDate"), range)) {
-                Map<String, String> full = CallsArea.full(s, c);
-                Map<String, String> row = new LinkedHashMap<>();
-                row.put("SrNo", String.valueOf(rows.size() + 1));
-                row.put("CustomerName", full.get("CustomerName"));
-                row.put("ActionName", full.get("Action"));
-                row.put("Description", full.get("IssueDetails"));
-                row.put("CallStatus", full.get("CallStatus"));
-                row.put("Date", full.get("CallDate"));
-                rows.add(row);
-            }
+        for (Map<String, String> c : calls) {
+            Map<String, String> full = CallsArea.full(s, c);
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("SrNo", String.valueOf(rows.size() + 1));
+            row.put("CustomerName", full.get("CustomerName"));
+            row.put("ActionName", full.get("Action"));
+            row.put("Description", full.get("IssueDetails"));
+            row.put("CallStatus", full.get("CallStatus"));
+            row.put("Date", full.get("CallDate"));
+            rows.add(row);
+        }
         return Reply.ok(rows.size() + " reminders", rows);
     }
 

@@ -3,7 +3,6 @@
 package standin;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,10 +21,8 @@ final class MarketingArea {
     }
 
     static Reply bindData(Req r, Store s) {
-        Date[] range = Store.range(r);
         List<Map<String, String>> rows = new ArrayList<>();
-        for (Map<String, String> e : s.table("entries"))
-            if (Store.scope(e, r) && Store.within(e.get("Date"), range)) rows.add(Store.pick(e, ENTRY));
+        for (Map<String, String> e : Store.inRange(s.table("entries"), "Date", r)) rows.add(Store.pick(e, ENTRY));
         return Reply.rows(rows);
     }
 

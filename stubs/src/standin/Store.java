@@ -114,6 +114,14 @@ final class Store {
         return new Date[]{from, to};
     }
 
+    /** The rows of the request's company and branch whose date (under dateKey) lies in its FromDate..ToDate range. */
+    static List<Map<String, String>> inRange(List<Map<String, String>> rows, String dateKey, Req req) {
+        Date[] range = range(req);
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map<String, String> row : rows) if (scope(row, req) && within(row.get(dateKey), range)) found.add(row);
+        return found;
+    }
+
     static boolean within(String text, Date[] range) {
         Date d = date(text);
         return d != null && !d.before(range[0]) && !d.after(range[1]);
