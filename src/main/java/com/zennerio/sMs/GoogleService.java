@@ -42,6 +42,10 @@ public class GoogleService extends Service implements LocationListener {
             return START_NOT_STICKY;
         }
         for (String provider : locationManager.getProviders(true)) {
+            // The passive provider hands on the other providers' fixes, which would post each twice.
+            if (LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                continue;
+            }
             locationManager.requestLocationUpdates(provider, MIN_TIME, 0, this);
             Location last = locationManager.getLastKnownLocation(provider);
             if (last != null) {

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +90,27 @@ public class HomeTest extends AppTestBase {
 
     private static SwitchCompat locationSwitch(HomeActivity home) {
         return (SwitchCompat) ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_locationonoff).getActionView();
+    }
+
+    /** Switches location on and runs the GoogleService it starts, as the system would, with GPS on. */
+    private ServiceController<GoogleService> switchOnAndTrack(HomeActivity home) {
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locationSwitch(home).performClick();
+        Intent tracking = app.getNextStartedService();
+        assertEquals(GoogleService.class.getName(), tracking.getComponent().getClassName());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return Robolectric.buildService(GoogleService.class, tracking).create().startCommand(0, 1);
+    }
+
+    /** The device reports one position, then the posts it causes have time to arrive. */
+    private static void report(HomeActivity home) throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.52);
+        here.setLongitude(73.85);
+        here.setTime(new Date().getTime());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
     }
 
     private static String day(int offset) {
@@ -178,8 +200,12 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void logOutAsksThenClearsTheSessionAndShowsLogin() throws Exception {
+    public void logOutAsksThenClearsTheSessionStopsTrackingAndShowsLogin() throws Exception {
         HomeActivity home = openHome();
+        ServiceController<GoogleService> tracking = switchOnAndTrack(home);
+        while (app.getNextStoppedService() != null) {
+            // the stop that opening Home with the switch off asked for
+        }
         pick(home.findViewById(R.id.nav_view), R.id.nav_log_out);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -192,6 +218,11 @@ public class HomeTest extends AppTestBase {
         assertEquals("", SMS.onGetCompId());
         assertEquals(LogActivity.class.getName(), nextScreen());
         assertTrue(home.isFinishing());
+        // The system ends the service log out stops; a position reported afterwards is not posted.
+        assertEquals(GoogleService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+        tracking.destroy();
+        report(home);
+        assertTrue(server.posted("Location/InsertData").isEmpty());
     }
 
     @Test
@@ -259,26 +290,17 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void switchOnPostsStatusAndStartsTrackingThatPostsThePosition() throws Exception {
+    public void switchOnPostsStatusAndStartsTrackingThatPostsThePositionOnce() throws Exception {
         HomeActivity home = openHome();
-        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        locationSwitch(home).performClick();
+        switchOnAndTrack(home);
         waitFor(() -> !server.posted("Location/InsertlocSwap").isEmpty());
         Map<String, String> sent = server.posted("Location/InsertlocSwap").get(0);
         assertEquals("1", sent.get("SwapStatus"));
         assertEquals("201", sent.get("EmpLedId"));
         assertEquals(7, sent.size());
-        Intent tracking = app.getNextStartedService();
-        assertEquals(GoogleService.class.getName(), tracking.getComponent().getClassName());
-        LocationManager device = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Robolectric.buildService(GoogleService.class, tracking).create().startCommand(0, 1);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(18.52);
-        here.setLongitude(73.85);
-        here.setTime(new Date().getTime());
-        shadowOf(device).simulateLocation(here);
+        report(home);
         waitFor(() -> !server.posted("Location/InsertData").isEmpty());
+        assertEquals(1, server.posted("Location/InsertData").size());
         Map<String, String> position = server.posted("Location/InsertData").get(0);
         assertEquals("18.52", position.get("Latitude"));
         assertEquals("73.85", position.get("Longitude"));

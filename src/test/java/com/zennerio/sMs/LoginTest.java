@@ -67,6 +67,9 @@ public class LoginTest extends AppTestBase {
     public void wrongPasswordSaysTheCredentialsAreWrong() throws Exception {
         typeAndSubmit(USER, "wrong");
         waitFor(() -> ShadowToast.showedToast("INVALID USERNAME OR PASSWORD"));
+        // The server answered, so the last message is about the credentials, not the network.
+        assertEquals("INVALID USERNAME OR PASSWORD", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("Network is not available"));
         assertNull(nextScreen());
     }
 

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.pdf.PdfDocument;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
@@ -28,19 +27,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
+
+import standin.DevicePdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 17 and 18: screens nothing reaches yet, opened by an intent, and the background JSON request. */
-@Config(shadows = MiscScreensTest.DevicePdf.class)
+@Config(shadows = DevicePdf.class)
 public class MiscScreensTest extends AppTestBase {
 
     private static final File PDF = new File("/sdcard/ict.pdf");
@@ -222,48 +217,5 @@ public class MiscScreensTest extends AppTestBase {
         assertEquals(app.getString(R.string.error_netconnection), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(reply[0]);
-    }
-
-    /**
-     * Stands in for the device's PDF library, which Robolectric lacks: PdfDocument writes a plain
-     * PDF with one empty page of the asked size per page started.
-     */
-    @Implements(PdfDocument.class)
-    public static class DevicePdf {
-        private static final List<String> pages = new ArrayList<>();
-
-        @Implementation
-        protected long nativeCreateDocument() {
-            pages.clear();
-            return 1;
-        }
-
-        @Implementation
-        protected static long nativeStartPage(long document, int width, int height, int l, int t, int r, int b) {
-            pages.add(width + " " + height);
-            return 1;
-        }
-
-        @Implementation
-        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
-            List<String> objects = new ArrayList<>();
-            objects.add("<</Type/Catalog/Pages 2 0 R>>");
-            StringBuilder kids = new StringBuilder();
-            for (int i = 0; i < pages.size(); i++) {
-                kids.append(i + 3).append(" 0 R ");
-                objects.add("<</Type/Page/Parent 2 0 R/MediaBox[0 0 " + pages.get(i) + "]>>");
-            }
-            objects.add(1, "<</Type/Pages/Count " + pages.size() + "/Kids[" + kids + "]>>");
-            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-            StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
-            for (int i = 0; i < objects.size(); i++) {
-                xref.append(String.format("%010d 00000 n \n", pdf.length()));
-                pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
-            }
-            int start = pdf.length();
-            pdf.append(xref).append("trailer\n<</Size ").append(objects.size() + 1).append("/Root 1 0 R>>\nstartxref\n")
-                    .append(start).append("\n%%EOF\n");
-            out.write(pdf.toString().getBytes("US-ASCII"));
-        }
     }
 }

@@ -12,8 +12,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Posts the login JSON through LoginService. Body status 200 and 400 both go to onSuccess, so
- * callers check the status themselves.
+ * Posts the login JSON through LoginService. Every reply with a body goes to onSuccess, so callers
+ * check its status themselves (200 logs in, 400 ends the trial, any other means wrong credentials).
  */
 public class LoginServiceProvider {
     private final LoginService loginService;
@@ -28,9 +28,7 @@ public class LoginServiceProvider {
 
             @Override
             public void onResponse(Call<LoginModel17> call, Response<LoginModel17> response) {
-                if (response.isSuccessful() && response.body() != null && response.body().getStatus() == (200)) {
-                    apiCallback.onSuccess(response.body());
-                } else if (response.isSuccessful() && response.body() != null && response.body().getStatus() == (400)) {
+                if (response.isSuccessful() && response.body() != null) {
                     apiCallback.onSuccess(response.body());
                 } else {
                     BaseServiceResponseModel apiError = ErrorUtils.parseError(response);

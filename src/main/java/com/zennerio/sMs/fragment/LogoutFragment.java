@@ -1,6 +1,7 @@
 package com.zennerio.sMs.fragment;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -8,10 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zennerio.sMs.GoogleService;
 import com.zennerio.sMs.application.SMS;
 
 /**
- * Asks before logging out; yes clears the session and shows the login screen.
+ * Asks before logging out; yes clears the session, stops location tracking and shows the login screen.
  */
 public class LogoutFragment extends Fragment {
 
@@ -24,6 +26,7 @@ public class LogoutFragment extends Fragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 SMS.logoutUser();
+                getActivity().stopService(new Intent(getActivity(), GoogleService.class));
                 getActivity().finish();
             }
         });
