@@ -22,9 +22,7 @@ final class AntivirusArea {
 
     /** One row (the header) per record of the company and branch dated within the range. */
     static Reply bindData(Req r, Store s) {
-        List<Map<String, String>> rows = new ArrayList<>();
-        for (Map<String, String> rec : Store.inRange(s.table("records"), "Date", r)) rows.add(Store.pick(rec, LINE));
-        return Reply.rows(rows);
+        return Reply.rows(Store.pickAll(Store.inRange(s.table("records"), "Date", r), LINE));
     }
 
     /** The lines of one record; an unknown record number (or "null") gives Status 400. */

@@ -2,9 +2,7 @@
 // and the states list, from marketing.json.
 package standin;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 final class MarketingArea {
@@ -15,15 +13,13 @@ final class MarketingArea {
             "BranchId", "CompanyId", "CreatedUser", "CompanyName"};
 
     static void addTo(Map<String, StandInServer.Route> routes) {
-        routes.put("marketing/fillstate", (r, s) -> Reply.rows(pickAll(s.table("states"), "StateId", "StateName")));
+        routes.put("marketing/fillstate", (r, s) -> Reply.rows(Store.pickAll(s.table("states"), "StateId", "StateName")));
         routes.put("marketing/binddata", MarketingArea::bindData);
         routes.put("marketing/insertdata", MarketingArea::insert);
     }
 
     static Reply bindData(Req r, Store s) {
-        List<Map<String, String>> rows = new ArrayList<>();
-        for (Map<String, String> e : Store.inRange(s.table("entries"), "Date", r)) rows.add(Store.pick(e, ENTRY));
-        return Reply.rows(rows);
+        return Reply.rows(Store.pickAll(Store.inRange(s.table("entries"), "Date", r), ENTRY));
     }
 
     /** Stores the visit as sent (a missing field as ""), numbered after the others. */
@@ -32,11 +28,5 @@ final class MarketingArea {
         entry.put("SrNo", s.nextId("entries", "SrNo"));
         s.table("entries").add(entry);
         return Reply.ok("Marketing details saved", null);
-    }
-
-    private static List<Map<String, String>> pickAll(List<Map<String, String>> rows, String... keys) {
-        List<Map<String, String>> out = new ArrayList<>();
-        for (Map<String, String> row : rows) out.add(Store.pick(row, keys));
-        return out;
     }
 }

@@ -148,6 +148,13 @@ final class Store {
         return out;
     }
 
+    /** pick for each row. */
+    static List<Map<String, String>> pickAll(List<Map<String, String>> rows, String... keys) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (Map<String, String> row : rows) out.add(pick(row, keys));
+        return out;
+    }
+
     /** A new id for the table: one above any it holds or ever gave out, so a deleted row's id is not reused. */
     String nextId(String table, String key) {
         int max = lastIds.containsKey(table) ? lastIds.get(table) : 0;
