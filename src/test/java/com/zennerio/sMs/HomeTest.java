@@ -24,6 +24,7 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.zennerio.CountDrawable;
 import com.zennerio.ReminderCallsActivity;
 import com.zennerio.sMs.Antivirus_track.AntivirusTrack;
@@ -34,6 +35,7 @@ import com.zennerio.sMs.PendingResolveReminder.PendingResolveReminderInterface;
 import com.zennerio.sMs.activity.HomeActivity;
 import com.zennerio.sMs.api.ServerAddress;
 import com.zennerio.sMs.application.SMS;
+import com.zennerio.sMs.fragment.AboutusFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -200,6 +202,28 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void aboutUsDialogClosesOnOk() throws Exception {
+        HomeActivity home = openHome();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.fragmmentaall, new AboutusFragment()).commitNow();
+        android.app.AlertDialog about = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        View ok = about.getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(View.VISIBLE, ok.getVisibility());
+        ok.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(about.isShowing());
+    }
+
+    @Test
+    public void backOnceWarnsAndStaysAndBackAgainLeaves() throws Exception {
+        HomeActivity home = openHome();
+        home.onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void logOutAsksThenClearsTheSessionStopsTrackingAndShowsLogin() throws Exception {
         HomeActivity home = openHome();
         ServiceController<GoogleService> tracking = switchOnAndTrack(home);
@@ -244,6 +268,21 @@ public class HomeTest extends AppTestBase {
                 && ((CountDrawable) bell.findDrawableByLayerId(R.id.ic_group_count)).getCount().equals("" + count));
         home.onOptionsItemSelected(bar.getMenu().findItem(R.id.bell));
         assertEquals(ReminderCallsActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void reminderReplyWithoutBodyOrListKeepsHomeOpen() throws Exception {
+        storeSession();
+        HttpServer other = serverAnswering(503, null);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> ShadowToast.showedToast("connection Fail"));
+        other.stop(0);
+        other = serverAnswering(200, "{\"Status\":200,\"Message\":\"Success\"}");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.isFinishing());
+        other.stop(0);
     }
 
     private static void pickDate(ReminderCallsActivity screen, int field, int offset) {

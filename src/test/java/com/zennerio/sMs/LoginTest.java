@@ -1,13 +1,16 @@
 package com.zennerio.sMs;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 
 import com.zennerio.sMs.Login_view.LogActivity;
 import com.zennerio.sMs.activity.SplashActivity;
+import com.sun.net.httpserver.HttpServer;
 import com.zennerio.sMs.application.SMS;
 
 import org.junit.Test;
@@ -17,6 +20,9 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,6 +60,42 @@ public class LoginTest extends AppTestBase {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> TrialPeriadNotificationActivity.class.getName().equals(nextScreen()));
+    }
+
+    @Test
+    public void splashIsStartedBeforeItIsResumed() {
+        List<String> seen = new ArrayList<>();
+        ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) { }
+            public void onActivityStarted(Activity a) { seen.add("started"); }
+            public void onActivityResumed(Activity a) { seen.add("resumed"); }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(Arrays.asList("started", "resumed"), seen);
+    }
+
+    @Test
+    public void startWithSessionWhenTheServerFailsSaysSoAndCloses() throws Exception {
+        storeSession();
+        HttpServer failing = serverAnswering(503, null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor(splash::isFinishing);
+        assertEquals("Network is not available", ShadowToast.getTextOfLatestToast());
+        failing.stop(0);
+    }
+
+    @Test
+    public void logoutAllEndsTheSessionAndCheckLoginThenOpensLogin() throws Exception {
+        storeSession();
+        SMS.logoutAll();
+        assertFalse(SMS.isLogIn());
+        ((SMS) RuntimeEnvironment.getApplication()).checkLogin();
+        assertEquals(LogActivity.class.getName(), nextScreen());
     }
 
     @Test

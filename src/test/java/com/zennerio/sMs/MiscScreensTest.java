@@ -218,4 +218,13 @@ public class MiscScreensTest extends AppTestBase {
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(reply[0]);
     }
+
+    @Test
+    public void antivirusSaveStillStoresAfterTheDatabaseIsUpgraded() {
+        AntivirusD form = antivirusForm("SN-2", "PC-2");
+        DatabaseHelper db = new DatabaseHelper(form);
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        form.findViewById(R.id.btn_saveAnti).performClick();
+        assertTrue(db.fetch().moveToFirst());
+    }
 }

@@ -243,7 +243,7 @@ public class LogActivity extends AppCompatActivity {
                                 mLoginData.get(0).getFinyrfrmdte(), mLoginData.get(0).getFinyrtodte(),mLoginData.get(0).getEmplLedgerId(),mLoginData.get(0).getSwapStatus());
 
                         Intent intent = new Intent(LogActivity.this, HomeActivity.class);
-                        intent.putExtra("PASSWORD", ""+strPassword);
+                        intent.putExtra("PASSWORD", ""+edtpassword.getText().toString());
                         startActivity(intent);
                         finish();
                     }
@@ -279,8 +279,6 @@ public class LogActivity extends AppCompatActivity {
             @Override
             public <T> void onFailure(T apiErrorModel, T extras) {
                 try {
-                    Toast.makeText(getApplicationContext(), "INVALID USERNAME OR PASSWORD", Toast.LENGTH_LONG).show();
-
                     if (apiErrorModel != null) {
                         PrintUtil.showToast(LogActivity.this, ((BaseServiceResponseModel) apiErrorModel).getMessage());
                     } else {
@@ -320,7 +318,7 @@ public class LogActivity extends AppCompatActivity {
                                 mLoginData.get(0).getFinyrfrmdte(), mLoginData.get(0).getFinyrtodte(),mLoginData.get(0).getEmplLedgerId(),mLoginData.get(0).getSwapStatus());
 
                         Intent intent = new Intent(LogActivity.this, HomeActivity.class);
-                        intent.putExtra("PASSWORD", ""+strPassword);
+                        intent.putExtra("PASSWORD", ""+edtpassword.getText().toString());
                         startActivity(intent);
                         finish();
                     }
@@ -359,7 +357,6 @@ public class LogActivity extends AppCompatActivity {
             public <T> void onFailure(T apiErrorModel, T extras) {
                 try {
                     progressDialog.dismiss();
-                    Toast.makeText(getApplicationContext(), "INVALID USERNAME OR PASSWORD", Toast.LENGTH_LONG).show();
 
                     if (apiErrorModel != null) {
                         progressDialog.dismiss();

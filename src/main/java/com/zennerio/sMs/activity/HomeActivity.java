@@ -76,6 +76,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -454,7 +455,6 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         }
 
         backPressedTime = System.currentTimeMillis();
-        finish();
     }
 
     @Override
@@ -671,7 +671,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         call.enqueue(new Callback<PendingResolveRemindeModel>() {
             @Override
             public void onResponse(Call<PendingResolveRemindeModel> call, Response<PendingResolveRemindeModel> response) {
-
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 int status = response.body().getStatus();
                 String message = response.body().getMessage();
 
@@ -683,7 +686,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                     notificationcount = Integer.toString(countnotifica);
                 }
 
-                if (status == 200) {
+                if (status == 200 && mCustListData != null) {
                     for (int i = 0; i < mCustListData.size(); i++) {
 
                     }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -61,7 +62,7 @@ public class SplashActivity extends AppCompatActivity {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onStart() {
-        super.onResume();
+        super.onStart();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -86,7 +87,10 @@ public class SplashActivity extends AppCompatActivity {
                             call.enqueue(new Callback<LoginModel17>() {
                                 @Override
                                 public void onResponse(Call<LoginModel17> call, Response<LoginModel17> response) {
-
+                                    if (response.body() == null) {
+                                        onFailure(call, new HttpException(response));
+                                        return;
+                                    }
                                     ArrayList<LoginModel17.Data> mLoginData = response.body().data;
 
                                     String message = response.body().Message;
@@ -132,8 +136,6 @@ public class SplashActivity extends AppCompatActivity {
                                 @Override
                                 public void onFailure(Call<LoginModel17> call, Throwable t) {
                                     try {
-                                        Toast.makeText(getApplicationContext(), "INVALID USERNAME OR PASSWORD", Toast.LENGTH_LONG).show();
-
                                         if (call != null) {
                                             PrintUtil.showToast(SplashActivity.this, ((BaseServiceResponseModel) call).getMessage());
                                         } else {
@@ -149,7 +151,6 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     };
 
-                    handler.postAtTime(runnable, System.currentTimeMillis() + interval);
                     handler.postDelayed(runnable, interval);
 
                 } else {

@@ -123,7 +123,7 @@ public class SMS extends MultiDexApplication {
         // Removing swap status and login flag from Shared Preferences
         SharedPreferences.Editor editor1 = mSharedPreferences.edit();
         editor1.remove("SWAPSTATUS");
-        editor1.remove(IS_LOGIN);
+        editor1.remove(IS_LOGIN1);
         editor1.apply();
 
 
@@ -155,6 +155,7 @@ public class SMS extends MultiDexApplication {
 
             // Closing all the Activities on top of it
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // Staring Login Activity
             mContext.startActivity(i);

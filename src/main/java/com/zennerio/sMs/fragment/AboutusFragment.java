@@ -31,6 +31,7 @@ public class AboutusFragment extends Fragment {
         builder.setCancelable(false);
         builder.setIcon(R.drawable.ravi_icon);
         builder.setMessage(""+msg);
+        builder.setPositiveButton("OK", null);
         AlertDialog alert = builder.create();
         alert.show();
 

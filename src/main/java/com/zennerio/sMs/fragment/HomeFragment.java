@@ -136,6 +136,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void run() {
+                if (getActivity() == null) return;
                 relativeLayoutcallentryyyy.setBackgroundColor(Color.parseColor("#00c6d7"));
                 new MySyncTask(getActivity()).execute("");
                 Intent i = new Intent(getActivity(), CallTrackk.class);
@@ -155,6 +156,7 @@ public class HomeFragment extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     relativeLayoutmarketingTrack.setBackgroundColor(Color.parseColor("#3c3c3c"));
                     new MySyncTask(getActivity()).execute("");
                     Intent i = new Intent(getActivity(), Marketingtrack.class);
@@ -176,6 +178,7 @@ public class HomeFragment extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     relativeLayoutantivirus.setBackgroundColor(Color.parseColor("#3c3c3c"));
                     new MySyncTask(getActivity()).execute("");
                         Intent i = new Intent(getActivity(), AntivirusTrack.class);

@@ -60,8 +60,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // Runs only when the database file does not exist yet. Later changes to these statements
-        // do not reach existing installs without a version change.
+        // Runs when the database file does not exist yet, and from onUpgrade. Later changes to these
+        // statements do not reach existing installs without a version change.
         db.execSQL(CREATE_ANTIVIRUS_TABLE);
         db.execSQL(CREATE_ANTIVIRUS_CUSTOMER_TABLE);
     }
@@ -72,8 +72,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         // Drop older table if existed
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_ANTIVIRUS_DETAILS);
-        // Both tables are dropped, and every stored row is discarded.
+        // Both tables are dropped, and every stored row is discarded; onCreate makes them again.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_ANTIVIRUS_CUSTOMER_DETAILS);
+        onCreate(db);
     }
 
 
