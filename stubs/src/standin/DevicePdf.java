@@ -2,6 +2,7 @@
 // Robolectric lacks: a shadow the report tests use so the report screens can write their file.
 package standin;
 
+import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 
 import org.robolectric.annotation.Implementation;
@@ -26,7 +27,8 @@ public class DevicePdf {
     @Implementation
     protected static long nativeStartPage(long document, int width, int height, int l, int t, int r, int b) {
         pages.add(width + " " + height);
-        return 1;
+        // A canvas of its own for the page, which finishing the page releases.
+        return new Canvas().getNativeCanvasWrapper();
     }
 
     @Implementation

@@ -1,5 +1,5 @@
 // Stand-in for the company's REST server, used by tests and the start: a reply, either the envelope
-// {"Status":..,"Message":..,"data":[..]} (always HTTP 200 unless the path is unknown) or image bytes.
+// {"Status":..,"Message":..,"data":[..]} (HTTP 200 unless the path is unknown or a test set another), or image bytes.
 package standin;
 
 import com.google.gson.GsonBuilder;
@@ -56,6 +56,10 @@ final class Reply {
         json.put("data", rows == null ? new ArrayList<>() : new ArrayList<>(rows));
         byte[] text = new GsonBuilder().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8);
         return new Reply(http, "application/json; charset=utf-8", text);
+    }
+
+    static Reply json(int http, String json) {
+        return new Reply(http, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
     static Reply image(byte[] png) {

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class StandInServer {
@@ -26,6 +27,7 @@ public final class StandInServer {
     private static StandInServer shared;
 
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Reply> canned = new ConcurrentHashMap<>();
     private final Store store = new Store();
     private final HttpServer http;
 
@@ -75,6 +77,12 @@ public final class StandInServer {
         synchronized (store) {
             store.reset(SEEDS);
         }
+        canned.clear();
+    }
+
+    /** Until reset, answers the path with this HTTP status and body, as a failing server would. */
+    public void answer(String path, int http, String json) {
+        canned.put(key(path), Reply.json(http, json));
     }
 
     /** The bodies posted to a path (e.g. "Location/InsertlocSwap"), oldest first, as string fields. */
@@ -99,7 +107,8 @@ public final class StandInServer {
         Reply reply;
         try {
             String key = key(ex.getRequestURI().getPath());
-            Route route = routes.get(key);
+            Reply fixed = canned.get(key);
+            Route route = fixed != null ? (req, s) -> fixed : routes.get(key);
             if (route == null) {
                 reply = Reply.envelope(404, 404, "No such path", null);
             } else {

@@ -344,7 +344,8 @@ public class ReminderCallsActivity extends AppCompatActivity {
         customReminderCallsAdapter = new CustomReminderCallsAdapter(ReminderCallsActivity.this, reminderlist1);
         reminder_listview.setAdapter(customReminderCallsAdapter);
         // On pull, the spinner stays visible for 3000 ms. Then the layout's children are removed,
-        // this activity is started again with its own intent, and the first-load fetch runs.
+        // this activity is started again with its own intent, whose onCreate runs the first-load
+        // fetch, and this instance finishes.
         swipeRefreshLayoutcallreminder.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
@@ -357,7 +358,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
 
                                 swipeRefreshLayoutcallreminder.removeAllViews();
                                 startActivity(getIntent());
-                                getReminderCallsData();
+                                finish();
                             }
 
 
@@ -543,7 +544,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
      */
     public void getReminderCallsData() {
         // This ProgressDialog.show overload makes the dialog non-cancelable. It is dismissed on
-        // null data, on body status 200 or 400, and on failure.
+        // a missing body, on null data, on every body status, and on failure.
         progressDialog = ProgressDialog.show(ReminderCallsActivity.this, "", "Please wait...", true);
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ServerAddress.of("https://reminders.example/itandrdapp/api/"))
@@ -558,7 +559,12 @@ public class ReminderCallsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PendingResolveRemindeModel> call, Response<PendingResolveRemindeModel> response) {
                 // The status checked below is the one carried in the response body, not the HTTP
-                // code.
+                // code. An HTTP error status leaves no body.
+                if (response.body() == null) {
+                    progressDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "Data Not shown", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 int mStatus = response.body().getStatus();
                 response.body().getMessage();
                 ArrayList<PendingResolveRemindeModel.data> mCustListData = response.body().data;
@@ -571,6 +577,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
                     recordcount = 0;
                     progressDialog.dismiss();
                     Toast.makeText(getApplicationContext(), "You don't have any reminder notification", Toast.LENGTH_LONG).show();
+                    mCustListData = new ArrayList<>();
                 }
 
                 if (mStatus == 200) {
@@ -598,7 +605,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
 
                     }
 
-                } else if (mStatus == 400) {
+                } else {
                     progressDialog.dismiss();
                     Toast.makeText(getApplicationContext(), "Data Not shown", Toast.LENGTH_LONG).show();
 
@@ -608,7 +615,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<PendingResolveRemindeModel> call, Throwable t) {
                 progressDialog.dismiss();
-
+                Toast.makeText(getApplicationContext(), "connection Fail", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -632,6 +639,11 @@ public class ReminderCallsActivity extends AppCompatActivity {
         call.enqueue(new  Callback<PendingResolveRemindeModel>() {
             @Override
             public void onResponse(Call<PendingResolveRemindeModel> call, Response<PendingResolveRemindeModel> response) {
+                if (response.body() == null) {
+                    progressDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "Data Not shown", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 int mStatus = response.body().getStatus();
                 response.body().getMessage();
                 ArrayList<PendingResolveRemindeModel.data> mCustListData = response.body().data;
@@ -641,6 +653,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     Toast.makeText(ReminderCallsActivity.this, "Data Not Found", Toast.LENGTH_LONG).show();
+                    mCustListData = new ArrayList<>();
                 }
 
                 if (mStatus == 200) {
@@ -677,7 +690,7 @@ public class ReminderCallsActivity extends AppCompatActivity {
                     customReminderCallsAdapter = new CustomReminderCallsAdapter(ReminderCallsActivity.this, reminderlist2);
                     reminder_listview.setAdapter(customReminderCallsAdapter);
 
-                } else if (mStatus == 400) {
+                } else {
                     progressDialog.dismiss();
                     Toast.makeText(getApplicationContext(), "Data Not shown", Toast.LENGTH_LONG).show();
 

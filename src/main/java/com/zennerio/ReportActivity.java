@@ -131,11 +131,13 @@ public class ReportActivity extends AppCompatActivity {
         String targetPdf = "/sdcard/ict.pdf";
         File  filePath = new File(targetPdf);
         Log.e("filePath",filePath+"");
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream out = new FileOutputStream(filePath)) {
+            document.writeTo(out);
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+            document.close();
+            return;
         }
 
         // close the document

@@ -133,19 +133,21 @@ public class ReportActivity1 extends AppCompatActivity {
         String targetPdf = "/sdcard/ict.pdf";
         File  filePath = new File(targetPdf);
         Log.e("filePath",filePath+"");
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream out = new FileOutputStream(filePath)) {
+            document.writeTo(out);
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+            document.close();
+            return;
         }
 
         // close the document
         document.close();
         Toast.makeText(this, "PDF is created!!!", Toast.LENGTH_SHORT).show();
 
-        // Runs after close whether or not the write succeeded, and openGeneratedPDF checks on its
-        // own that the file exists.
+        // Runs only after the write succeeded, and openGeneratedPDF checks on its own that the file
+        // exists.
         openGeneratedPDF();
     }
 

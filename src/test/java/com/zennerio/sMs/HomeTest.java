@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.SwitchCompat;
 import android.support.v7.widget.Toolbar;
@@ -43,6 +44,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -286,7 +288,46 @@ public class HomeTest extends AppTestBase {
         ReminderCallsActivity screen = Robolectric.buildActivity(ReminderCallsActivity.class).setup().get();
         pickDate(screen, R.id.edt_toDateReminderCalls, -40);
         waitFor(() -> ShadowToast.showedToast("Data Not shown"));
-        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        assertFalse(waiting());
+    }
+
+    private static boolean waiting() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
+    /** No body (HTTP 500), Status 200 without data, or another Status with data: the wait ends with a message. */
+    @Test
+    public void aFailedReminderReplyEndsTheWaitWithAMessage() throws Exception {
+        storeSession();
+        String[][] replies = {{"500", "{}", "Data Not shown", "Data Not shown"},
+                {"200", "{\"Status\":200}", "You don't have any reminder notification", "Data Not Found"},
+                {"200", "{\"Status\":500,\"data\":[{\"SrNo\":\"1\"}]}", "Data Not shown", "Data Not shown"}};
+        for (String[] r : replies) {
+            server.answer("Reminder/BindData", Integer.parseInt(r[0]), r[1]);
+            ReminderCallsActivity screen = Robolectric.buildActivity(ReminderCallsActivity.class).setup().get();
+            waitFor(() -> ShadowToast.showedToast(r[2]) && !waiting());
+            pickDate(screen, R.id.edt_fromDateReminderCalls, -15);
+            waitFor(() -> ShadowToast.getTextOfLatestToast().equals(r[3]) && !waiting());
+        }
+    }
+
+    @Test
+    public void aReminderLoadWithoutTheServerSaysSo() throws Exception {
+        storeSession();
+        System.setProperty("sms.server", "http://127.0.0.1:1/"); // nothing answers there, as with no network
+        Robolectric.buildActivity(ReminderCallsActivity.class).setup();
+        waitFor(() -> ShadowToast.showedToast("connection Fail") && !waiting());
+    }
+
+    @Test
+    public void pullToRefreshOpensTheListAfreshInPlaceOfThisOne() throws Exception {
+        storeSession();
+        ReminderCallsActivity screen = Robolectric.buildActivity(ReminderCallsActivity.class).setup().get();
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.activity_main_swipe_refresh_layoutcallreminder);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(ReminderCallsActivity.class.getName(), nextScreen());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
