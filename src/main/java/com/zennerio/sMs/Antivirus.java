@@ -210,7 +210,8 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
         addantibtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The entry fields are cleared after this call whether or not the row was added.
+                // The entry fields are cleared after this call whether or not the row was added;
+                // the dates are then filled again for the selected term.
                 prepareAntiData();
 
                 auto_antiname.setText("");
@@ -219,6 +220,7 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
                 installed_dateR.setText("");
                 reminder_dateR.setText("");
                 expiry_dateR.setText("");
+                spin_year.getOnItemSelectedListener().onItemSelected(spin_year, null, spin_year.getSelectedItemPosition(), 0);
             }
         });
         deleteantibtn.setOnClickListener(new View.OnClickListener() {
@@ -251,8 +253,9 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
                 reminder_dateR.setText("");
                 expiry_dateR.setText("");
                 // Selecting index 0 when it is already selected does not call the spinner
-                // listener, so the dates stay empty until another term is picked.
+                // listener, so it is run here to fill the dates again.
                 spin_year.setSelection(0);
+                spin_year.getOnItemSelectedListener().onItemSelected(spin_year, null, spin_year.getSelectedItemPosition(), 0);
             }
         });
         // Stores the header, then each line, in the local SQLite store.
@@ -676,10 +679,10 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
                             }
                         }
 
-//................by state
+//................by state, for customers the loop above has not already kept
                         for (AntiCustomerData c1 : custList) {
 
-                            if (textlength <= c1.getState_anticust().length()) {
+                            if (textlength <= c1.getState_anticust().length() && !tempArrayList.contains(c1)) {
                                 if (c1.getState_anticust().toLowerCase().contains(cs.toString().toLowerCase())) {
                                     tempArrayList.add(c1);
                                 }
@@ -860,9 +863,9 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
 
                     Auto_employeeanti.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            // Keeps the ledger id of the picked employee, using position as an
-                            // index into mCustListData.
-                            empstrledid = mCustListData.get(position).getEmpLedgerId();
+                            // Keeps the ledger id of the picked employee. position counts in the
+                            // filtered suggestions, so the picked name is found in the full list.
+                            empstrledid = mCustListData.get(employeeNames.indexOf(parent.getItemAtPosition(position))).getEmpLedgerId();
                             auto_antiname.requestFocus();
 
                         }
@@ -1024,7 +1027,7 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
     public void recyclerViewListClicked(View v, final int position) {
 
         // Each row click rebinds update and delete to that row's position. Before any row is
-        // clicked, delete does nothing and update has no listener from this code.
+        // clicked, and after a delete, both buttons do nothing.
         updateantibtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1055,6 +1058,7 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
                 installed_dateR.setText("");
                 reminder_dateR.setText("");
                 expiry_dateR.setText("");
+                spin_year.getOnItemSelectedListener().onItemSelected(spin_year, null, spin_year.getSelectedItemPosition(), 0);
             }
         });
         deleteantibtn.setOnClickListener(new View.OnClickListener() {
@@ -1077,8 +1081,11 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
                 antivirusdata.setReminderdate(str_remdt);
                 antivirusdata.setExpirydate(str_expdt);
 
-                // Removes the row at the position captured when it was clicked.
+                // Removes the row at the position captured when it was clicked; that position is
+                // stale once the row is gone, so both buttons wait for the next row click.
                 antidata.remove(position);
+                updateantibtn.setOnClickListener(null);
+                deleteantibtn.setOnClickListener(null);
                 customAdapter.notifyDataSetChanged();
                 auto_antiname.setText("");
                 serial_noR.setText("");
@@ -1086,6 +1093,7 @@ public class Antivirus extends AppCompatActivity implements OnItemClickListener 
                 installed_dateR.setText("");
                 reminder_dateR.setText("");
                 expiry_dateR.setText("");
+                spin_year.getOnItemSelectedListener().onItemSelected(spin_year, null, spin_year.getSelectedItemPosition(), 0);
 
                 Toast.makeText(getApplicationContext(), "Record Deleted Successfully...", Toast.LENGTH_LONG).show();
             }

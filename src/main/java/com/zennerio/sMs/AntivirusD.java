@@ -185,11 +185,12 @@ public class AntivirusD extends AppCompatActivity {
                              serial_no.setText("");
                             comp_nameV.setText("");
                             installed_date.setText("");
-                            // clearFocus does not change the selection, so the cleared date fields
-                            // are refilled only when a different year is picked.
+                            // clearFocus does not change the selection, so the year stays and its
+                            // listener is run to fill the cleared date fields again.
                             year.clearFocus();
                             reminder_date.setText("");
                             expiry_date.setText("");
+                            year.getOnItemSelectedListener().onItemSelected(year, null, year.getSelectedItemPosition(), 0);
                             }
                         else {
                             comp_nameV.setError("Computer Name Should not be empty ");
@@ -441,11 +442,12 @@ public class AntivirusD extends AppCompatActivity {
                                         serial_no.setText("");
                                         comp_nameV.setText("");
                                         installed_date.setText("");
-                                        // As after saving, the year selection stays, so the dates
-                                        // come back only when another year is chosen.
+                                        // As after saving, the year selection stays, and its dates
+                                        // are filled again for the next entry.
                                         year.clearFocus();
                                         reminder_date.setText("");
                                         expiry_date.setText("");
+                                        year.getOnItemSelectedListener().onItemSelected(year, null, year.getSelectedItemPosition(), 0);
 
                                     } else {
                                         expiry_date.setError("Enter Expiry Date");

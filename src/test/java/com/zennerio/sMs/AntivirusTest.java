@@ -18,6 +18,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.zennerio.sMs.AntivirusDetails_View.AddAntivurus_Details.CustomAntivirusnameAdapter;
+import com.zennerio.sMs.AntivirusDetails_View.Customer_Details.AntivirusNameData;
 import com.zennerio.sMs.Antivirus_track.AntivirusTrack;
 import com.zennerio.sMs.CallCustList_View.Call_Entry_Details;
 import com.zennerio.sMs.activity.HomeActivity;
@@ -139,6 +141,11 @@ public class AntivirusTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView customers = dialog.findViewById(R.id.anti_listiew);
         assertEquals(3, customers.getAdapter().getCount());
+        // A customer matching by name and state, or every one for an empty search, is listed once.
+        ((EditText) dialog.findViewById(R.id.edt_serchbox)).setText("maharashtra");
+        assertEquals(2, customers.getAdapter().getCount());
+        ((EditText) dialog.findViewById(R.id.edt_serchbox)).setText("");
+        assertEquals(3, customers.getAdapter().getCount());
         ((EditText) dialog.findViewById(R.id.edt_serchbox)).setText("nashik");
         assertEquals(1, customers.getAdapter().getCount());
         shadowOf(customers).performItemClick(0);
@@ -189,8 +196,24 @@ public class AntivirusTest extends AppTestBase {
         a.findViewById(R.id.btn_deleteitem).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, lines.getAdapter().getItemCount());
+        // Delete or update again, with no row clicked since, leaves the remaining row alone.
+        a.findViewById(R.id.btn_deleteitem).performClick();
+        a.findViewById(R.id.btn_update).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, lines.getAdapter().getItemCount());
         tapLine(a, 0);
         assertEquals("S2", text(a, R.id.edttseialno));
+    }
+
+    @Test
+    public void antivirusNameRowsShowTheirEntry() {
+        AntivirusNameData npav = new AntivirusNameData();
+        npav.setAntiname_antiname("NPAV");
+        npav.setSalerate_antiname("450");
+        ListView list = new ListView(RuntimeEnvironment.getApplication());
+        View row = new CustomAntivirusnameAdapter(list.getContext(), new ArrayList<>(List.of(npav))).getView(0, null, list);
+        assertEquals("NPAV", ((TextView) row.findViewById(R.id.antivirus_namelist)).getText().toString());
+        assertEquals("450", ((TextView) row.findViewById(R.id.edt_antivurus_salerate)).getText().toString());
     }
 
     @Test

@@ -120,12 +120,12 @@ public class AntiviruscustomAdaper extends RecyclerView.Adapter<AntiviruscustomA
 
         /**
          * The item is removed from the shared list first, so the notify calls see the new size.
-         * For example, removing position 2 from 5 items leaves 4.
+         * For example, removing position 2 from 5 items leaves 4, and positions 2 and 3 change.
          */
         public void removeAt(int position) {
             data.remove(position);
             notifyItemRemoved(position);
-            notifyItemRangeChanged(position, data.size());
+            notifyItemRangeChanged(position, data.size() - position);
         }
 
     }

@@ -5,18 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
+import com.zennerio.sMs.AntivirusDetails_View.Customer_Details.AntivirusNameData;
 import com.zennerio.sMs.R;
 
 import java.util.ArrayList;
 
 /**
- * Adapter over a list of plain strings; the row count always equals the list size, so a null list
- * fails on the first getCount call.
+ * Adapter over a list of AntivirusNameData, one row each; the row count always equals the list
+ * size, so a null list fails on the first getCount call.
  */
 public class CustomAntivirusnameAdapter extends BaseAdapter {
     Context context;
-    ArrayList<String> AntivirusList;
+    ArrayList<AntivirusNameData> AntivirusList;
     LayoutInflater inflater;
 
     /**
@@ -50,13 +52,22 @@ public class CustomAntivirusnameAdapter extends BaseAdapter {
         // the list view to add the row itself.
         View listviewrow = inflater.inflate(R.layout.antivirusname_listview_layput, parent, false);
 
-        View antivirusname = listviewrow.findViewById(R.id.antivirus_namelist);
-        View ancestrorcode = listviewrow.findViewById(R.id.antivirus_id);
-        View rateantivirus = listviewrow.findViewById(R.id.edt_antivurus_salerate);
-        View totalstockantivirus = listviewrow.findViewById(R.id.edt_antivirus_totalstock);
-        View salerequiredantivirus = listviewrow.findViewById(R.id.edt_antivirus_salerequired);
-        View whaleseelantivirus = listviewrow.findViewById(R.id.edt_antivirus_totalsource);
-        View purchaseantivirus = listviewrow.findViewById(R.id.edt_antivirus_purchase);
+        TextView antivirusname = (TextView) listviewrow.findViewById(R.id.antivirus_namelist);
+        TextView ancestrorcode = (TextView) listviewrow.findViewById(R.id.antivirus_id);
+        TextView rateantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivurus_salerate);
+        TextView totalstockantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivirus_totalstock);
+        TextView salerequiredantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivirus_salerequired);
+        TextView whaleseelantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivirus_totalsource);
+        TextView purchaseantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivirus_purchase);
+
+        AntivirusNameData antivirusNameData = AntivirusList.get(position);
+        antivirusname.setText(antivirusNameData.getAntiname_antiname() + "");
+        ancestrorcode.setText(antivirusNameData.getId_antiname() + "");
+        rateantivirus.setText(antivirusNameData.getSalerate_antiname() + "");
+        totalstockantivirus.setText(antivirusNameData.getTotalstock_antiname() + "");
+        salerequiredantivirus.setText(antivirusNameData.getSalerequired_antiname() + "");
+        whaleseelantivirus.setText(antivirusNameData.getTotalsold_antiname() + "");
+        purchaseantivirus.setText(antivirusNameData.getPurchase_antiname() + "");
 
         return listviewrow;
     }
