@@ -15,8 +15,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 
+import com.zennerio.sMs.CallCustList_View.AssignEmployee.AssignEmployeeServiceProvider;
+import com.zennerio.sMs.CallCustList_View.AssignGroup.AsignGroupServiceProvider;
+import com.zennerio.sMs.CallCustList_View.BindAMCData.BindAmcDataSeviceProvider;
+import com.zennerio.sMs.CallCustList_View.BindPmData.BindPmDataSeviceProvider;
 import com.zennerio.sMs.CallCustList_View.Call_Entry_Details;
+import com.zennerio.sMs.CallCustList_View.MultiPart.CallEntryMultiSaveServiceProvider;
+import com.zennerio.sMs.CallCustList_View.MultipartTesting.SaveTestingDataServiceProvider;
+import com.zennerio.sMs.CallCustList_View.Service.ApiServiceProvider;
 import com.zennerio.sMs.CallTrack.CallTrackk;
+import com.zennerio.sMs.api.APICallback;
+import com.zennerio.sMs.api.RetrofiClient;
 import com.zennerio.sMs.application.SMS;
 
 import org.junit.Test;
@@ -29,9 +38,15 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.*;
+
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
 
 import static com.zennerio.sMs.R.id.*;
 import static org.junit.Assert.*;
@@ -199,20 +214,89 @@ public class CallsTest extends AppTestBase {
         search.setQuery("", false);
         // After a cleared search a row still opens its own call.
         assertEquals("3", clickRow(list, "CL-3").getStringExtra("CID"));
+        // The same through the search box.
+        type(list, edt_calltracksearchh, "PENDING");
+        type(list, edt_calltracksearchh, "");
+        assertEquals("3", clickRow(list, "CL-3").getStringExtra("CID"));
+        int watchers = watchers(list);
 
         pickDate(list, edt_fromDateCallTrack, -60);
         waitFor(() -> ids(list).size() == 5);
         assertEquals("2|2|1", counts(list));
         type(list, edt_calltracksearchh, "battery");
         assertEquals(Arrays.asList("CL-5"), ids(list));
-        pickDate(list, edt_toDateCallTrack, -90);
-        waitFor(() -> ShadowToast.showedToast("From Date should be less than To date"));
+        type(list, edt_calltracksearchh, "");
 
+        // A pull to refresh stops spinning and reloads the picked range here, each row once.
         SwipeRefreshLayout swipe = list.findViewById(activity_main_swipe_refresh_layout);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(CallTrackk.class.getName(), next().getComponent().getClassName());
-        waitFor(() -> server.posted("CallEntry/BindData").size() == 4);
+        assertNull(next());
+        assertFalse(swipe.isRefreshing());
+        waitFor(() -> ids(list).equals(Arrays.asList("CL-1", "CL-2", "CL-3", "CL-4", "CL-5")));
+        assertEquals(day(-60), server.posted("CallEntry/BindData").get(2).get("FromDate").trim());
+        assertEquals("5", clickRow(list, "CL-5").getStringExtra("CID"));
+
+        // Text found only outside the range shown matches nothing: no rows, in either search.
+        pickDate(list, edt_toDateCallTrack, -15);
+        waitFor(() -> ids(list).equals(Arrays.asList("CL-1", "CL-5")));
+        type(list, edt_calltracksearchh, "laptop");
+        assertEquals(Collections.emptyList(), ids(list));
+        search.setQuery("battery", false);
+        search.setQuery("laptop", false);
+        assertEquals(Collections.emptyList(), ids(list));
+        assertEquals(watchers, watchers(list));
+        pickDate(list, edt_toDateCallTrack, -90);
+        waitFor(() -> ShadowToast.showedToast("From Date should be less than To date"));
+    }
+
+    private static int watchers(CallTrackk list) {
+        return ((List<?>) ReflectionHelpers.getField(list.findViewById(edt_calltracksearchh), "mListeners")).size();
+    }
+
+    /** A connection to a closed port: each call-screen provider reports it, and a save says so and stays. */
+    @Test
+    public void aConnectionThatFailsReachesEachCallbackAndASaveSaysSo() throws Exception {
+        storeSession();
+        Call_Entry_Details call = open(null);
+        choose(call, autotv_custnameCE, "Sharma");
+        type(call, edt_issueCE, "Toner");
+        RetrofiClient client = RetrofiClient.getInstance();
+        Retrofit live = ReflectionHelpers.getField(client, "retrofit");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        ReflectionHelpers.setField(client, "retrofit", live.newBuilder().baseUrl("http://127.0.0.1:" + closed.getLocalPort()).build());
+        List<String> failed = Collections.synchronizedList(new ArrayList<>());
+        try {
+            ReflectionHelpers.setField(call, "callEntryMultiSaveServiceProvider", new CallEntryMultiSaveServiceProvider(call));
+            for (Object provider : new Object[]{new AssignEmployeeServiceProvider(call), new AsignGroupServiceProvider(call),
+                    new BindAmcDataSeviceProvider(call), new BindPmDataSeviceProvider(call), new ApiServiceProvider(call),
+                    new SaveTestingDataServiceProvider(call)})
+                for (Method m : provider.getClass().getDeclaredMethods()) if (Modifier.isPublic(m.getModifiers())) {
+                    Class<?>[] types = m.getParameterTypes();
+                    Object[] args = new Object[types.length];
+                    for (int i = 0; i < types.length; i++)
+                        args[i] = types[i] == String.class ? "{}" : types[i] == RequestBody.class ? RequestBody.create(null, "") : null;
+                    args[types.length - 1] = new APICallback() {
+                        public <T> void onSuccess(T result) {
+                            failed.add("success");
+                        }
+
+                        public <T> void onFailure(T error, T result) {
+                            failed.add(m.getName());
+                        }
+                    };
+                    m.invoke(provider, args);
+                }
+            save(call, "Request failed");
+        } finally {
+            ReflectionHelpers.setField(client, "retrofit", live);
+        }
+        waitFor(() -> failed.size() == 7);
+        Collections.sort(failed);
+        assertEquals(Arrays.asList("callGroup", "callLogin", "callLogin", "callLogin", "callTestingSave", "callTestingUpdate",
+                "getServiceType"), failed);
+        assertFalse(call.isFinishing());
     }
 
     @Test

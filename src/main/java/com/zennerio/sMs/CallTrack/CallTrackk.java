@@ -52,8 +52,8 @@ import org.json.JSONObject;
 
 /**
  * Lists call-tracking records for a from/to date range. The first load in onCreate fills list123,
- * and every date pick reloads into list1231. A search copies the matching records into a separate
- * list and shows that list instead.
+ * and every date pick and pull to refresh reloads into list1231. A search copies the matching
+ * records into a separate list and shows that list instead.
  */
 public class CallTrackk extends AppCompatActivity {
 Toolbar toolbar;
@@ -90,6 +90,8 @@ public static String cid;
  ArrayList<String> ListData = new ArrayList<>();
  ArrayList<CallTrackBindDetails> fromDateArrayList = new ArrayList<>();
  ArrayList<CallTrackBindDetails> toDateArrayList = new ArrayList<>();
+ /** The search box's one watcher; each date pick replaces it with one over the picked range. */
+ TextWatcher searchWatcher;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -214,11 +216,10 @@ public static String cid;
                 });
 
 
-                // addTextChangedListener adds a watcher rather than replacing one. Each from-date
-                // pick therefore leaves one more watcher on edt_calltracksearch, and every
-                // registered watcher runs on each keystroke in the order it was added. The watcher
-                // added last sets its adapter last, so its list is the one left on screen.
-                edt_calltracksearch.addTextChangedListener(new TextWatcher() {
+                // addTextChangedListener adds a watcher rather than replacing one, so the watcher
+                // of the earlier range is taken off first and only this one searches.
+                edt_calltracksearch.removeTextChangedListener(searchWatcher);
+                edt_calltracksearch.addTextChangedListener(searchWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -238,7 +239,7 @@ public static String cid;
                     }
 
                     private void searchItem1(String textToSearch) {
-
+                        CallTrack_list.setAdapter(customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, fromDateArrayList));
                         for (CallTrackBindDetails items1 : list1231) {
                             // An item is kept when any of these fourteen fields contains the text,
                             // with both sides lower-cased first. For example, "eng" matches an
@@ -294,8 +295,8 @@ public static String cid;
 
 
                                 // The adapter is rebuilt after every match, so the last rebuild
-                                // holds all matches. When nothing matches, no adapter is set and
-                                // the list keeps showing its previous rows.
+                                // holds all matches. When nothing matches, the empty list set
+                                // before the loop stays.
                                 customCallTrackAdapter.notifyDataSetChanged();
                                 customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, fromDateArrayList);
                                 CallTrack_list.setAdapter(customCallTrackAdapter);
@@ -327,8 +328,7 @@ public static String cid;
             }
         });
 
-        // Read once here, after the default date was written. Later picks change only strfdate, so
-        // a pull-to-refresh reloads with this default from-date.
+        // Read once here, after the default date was written. Later picks change only strfdate.
         strFromDate = fromDate.getText().toString();
 
         // The to-date defaults to today in the default locale, while picked dates are formatted
@@ -393,9 +393,9 @@ public static String cid;
                     }
                 });
 
-                // Adds one more watcher as well. The watchers left by onCreate and by both date
-                // handlers then all run on each keystroke.
-                edt_calltracksearch.addTextChangedListener(new TextWatcher() {
+                // Replaces the watcher as well, as the from-date handler does.
+                edt_calltracksearch.removeTextChangedListener(searchWatcher);
+                edt_calltracksearch.addTextChangedListener(searchWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -415,7 +415,7 @@ public static String cid;
                     }
 
                     private void searchItem(String textToSearch) {
-
+                        CallTrack_list.setAdapter(customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, toDateArrayList));
                         for (CallTrackBindDetails items : list1231){
                             if (!items.getCallstatus_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&
                                     !items.getCustname_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&
@@ -483,8 +483,7 @@ public static String cid;
             }
         });
 
-        // Like strFromDate, read once, so the refresh reload keeps today's to-date even after a
-        // pick.
+        // Like strFromDate, read once; later picks change only strtdate.
         strToDate=toDate.getText().toString();
         // Starts with an adapter over the still-empty list123. bindData fills list123 and notifies
         // this adapter as rows are added.
@@ -500,17 +499,15 @@ public static String cid;
                         mSwipeRefreshLayout.setRefreshing(true);
 
 
-                        // After 2000 ms the refresh empties the swipe layout, closes the dialog,
-                        // starts a new copy of this activity from its own intent and loads again.
-                        // progressDialog is already set by then, because onCreate calls bindData,
-                        // which assigns it.
+                        // After 2000 ms the refresh stops the spinner, closes the dialog and
+                        // reloads the dates on screen the way a from-date pick does. progressDialog
+                        // is already set by then, because onCreate calls bindData, which assigns it.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                mSwipeRefreshLayout.removeAllViews();
+                                mSwipeRefreshLayout.setRefreshing(false);
                                 progressDialog.dismiss();
-                                startActivity(getIntent());
-                                bindData(strFromDate,strToDate,strBranchId,strCompId,GroupId,companyName,createdUser);
+                                date1.onDateSet(null, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                             }
                         }, 2000);
                     }
@@ -552,8 +549,7 @@ public static String cid;
         // is where it is created.
         init();
         bindData(strFromDate,strToDate,strBranchId,strCompId,GroupId,companyName,createdUser);
-        // The initial handlers filter list123 into arrayList. A date pick later replaces this
-        // query listener but leaves this text watcher in place.
+        // The initial handlers filter list123 into arrayList. A date pick later replaces both.
         searchView_calltrack.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -583,7 +579,7 @@ public static String cid;
             }
         });
 
-        edt_calltracksearch.addTextChangedListener(new TextWatcher() {
+        edt_calltracksearch.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -603,7 +599,7 @@ public static String cid;
             }
 
             private void searchItem(String textToSearch) {
-
+                CallTrack_list.setAdapter(customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, arrayList));
                 for (CallTrackBindDetails items : list123){
                     if (!items.getCallstatus_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&
                             !items.getCustname_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&
@@ -683,7 +679,7 @@ public static String cid;
      * arrayList first, because matches are only appended.
      */
     private void searchItemMainMethod(String textToSearch) {
-
+        CallTrack_list.setAdapter(customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, arrayList));
         for (CallTrackBindDetails items : list123){
             if (!items.getCallstatus_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&
                     !items.getCustname_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&
@@ -735,7 +731,7 @@ public static String cid;
      * fromDateArrayList first, because matches are only appended.
      */
     private void searchItemFromDate(String textToSearch) {
-
+        CallTrack_list.setAdapter(customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, fromDateArrayList));
         for (CallTrackBindDetails items1 : list1231){
             if (!items1.getCallstatus_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&
                     !items1.getCustname_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&
@@ -787,7 +783,7 @@ public static String cid;
      * toDateArrayList first, because matches are only appended.
      */
     private void searchItemToDate(String textToSearch) {
-
+        CallTrack_list.setAdapter(customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, toDateArrayList));
         for (CallTrackBindDetails items : list1231){
             if (!items.getCallstatus_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&
                     !items.getCustname_calltrack().toLowerCase().contains(textToSearch.toLowerCase()) &&

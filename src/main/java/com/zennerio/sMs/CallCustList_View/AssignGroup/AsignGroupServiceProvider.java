@@ -52,7 +52,7 @@ public class AsignGroupServiceProvider {
 
             @Override
             public void onFailure(Call<AssignGrpModel> call, Throwable t) {
-
+                apiCallback.onFailure(null, null);
             }
         });
 

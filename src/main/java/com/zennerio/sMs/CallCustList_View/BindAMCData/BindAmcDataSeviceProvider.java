@@ -52,7 +52,7 @@ public class BindAmcDataSeviceProvider {
 
             @Override
             public void onFailure(Call<BindAmcDataModel> call, Throwable t) {
-
+                apiCallback.onFailure(null, null);
             }
         });
 

@@ -47,7 +47,7 @@ public class BindPmDataSeviceProvider {
 
             @Override
             public void onFailure(Call<BindPmDataModel> call, Throwable t) {
-
+                baseAPICallBack.onFailure(null, null);
             }
         });
 

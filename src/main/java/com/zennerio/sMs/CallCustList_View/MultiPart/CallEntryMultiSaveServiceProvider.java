@@ -83,6 +83,7 @@ public class CallEntryMultiSaveServiceProvider {
 
             @Override
             public void onFailure(Call<CallEntryMultiSaveModel> call, Throwable t) {
+                apiCallback.onFailure(null, null);
             }
         });
     }

@@ -143,7 +143,7 @@ public class SaveTestingDataServiceProvider {
 
             @Override
             public void onFailure(Call<SaveTestingData> call, Throwable t) {
-
+                apiCallback.onFailure(null, null);
             }
         });
 
@@ -272,7 +272,7 @@ public class SaveTestingDataServiceProvider {
 
             @Override
             public void onFailure(Call<UpdateTestingData> call, Throwable t) {
-
+                apiCallback.onFailure(null, null);
             }
         });
 

@@ -54,6 +54,7 @@ public class ApiServiceProvider {
 
             @Override
             public void onFailure(@NonNull Call<ServiceTypeModel> call, @NonNull Throwable t) {
+                apiCallback.onFailure(null, null);
             }
         });
     }
