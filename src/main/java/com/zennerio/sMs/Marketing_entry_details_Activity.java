@@ -213,8 +213,8 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
 
         String[] ss = {"Alex Example", "Blake Sample", "Casey Demo", "Drew Placeholder", "Emery Test", "Finley Mock"};
         Auto_act.requestFocus();
-        // Prefills the entry date with today's date in the device locale.
-        String markDate = new SimpleDateFormat("dd/MM/yyy", Locale.getDefault()).format(new Date());
+        // Prefills the entry date with today's date, with Latin digits as the picker writes it.
+        String markDate = new SimpleDateFormat("dd/MM/yyy", Locale.US).format(new Date());
         date.setText(markDate);
 
         date.setOnClickListener(new View.OnClickListener() {
@@ -321,7 +321,7 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
                         public void onClick(View v) {
                             // The time fragment is shown first and the date fragment second. The
                             // date callback replaces the field text, and the time callback appends
-                            // to it. The field ends as "d/M/yyyy  h:m am" only when the date is
+                            // to it. The field ends as "d/M/yyyy  h:mm am" only when the date is
                             // set before the time.
                             showTimePickerDialog(v);
                             showDatePickerDialog(v);
@@ -467,7 +467,7 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
             // Appends to whatever the field already holds rather than replacing it.
             // strReminderDate is copied from the field afterwards, so it includes the date text
             // set earlier.
-            reminderDate.setText(reminderDate.getText() + "  " + hour + ":" + minute + " " + strFormat);
+            reminderDate.setText(reminderDate.getText() + "  " + hour + ":" + String.format(Locale.US, "%02d", minute) + " " + strFormat);
             strReminderDate = reminderDate.getText().toString();
         }
     }
@@ -696,7 +696,8 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
                         int status = ((SaveMarketingDataModel) serviceResponse).getStatus();
                         String mesage =((SaveMarketingDataModel) serviceResponse).getMessage();
                         // Both 200 and 400 show the server message and close the screen. Any other
-                        // status, and a failure, leave the screen open with no message.
+                        // status, and a failure, reach onFailure, which says the entry was not saved
+                        // and leaves the screen open.
                         if(status == 200){
                             Toast.makeText(Marketing_entry_details_Activity.this, ""+mesage, Toast.LENGTH_LONG).show();
                             finish();
@@ -708,7 +709,7 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
 
                     @Override
                     public <T> void onFailure(T apiErrorModel, T extras) {
-
+                        Toast.makeText(Marketing_entry_details_Activity.this, "Marketing details not saved", Toast.LENGTH_LONG).show();
                     }
                 });
     }

@@ -55,7 +55,8 @@ public class Marketingtrack extends AppCompatActivity {
     ListView listview_custname;
     final ArrayList<MarketingTrackBindDetails> arrayList = new ArrayList<>();
     ArrayList<MarketingTrackBindDetails> listmarktrack2 = new ArrayList<>();
-    ArrayList<MarketingTrackBindDetails> listmarktrackdate = new ArrayList<>();
+    // The picked range reloads the same list as the first load, so the searches filter what is shown.
+    ArrayList<MarketingTrackBindDetails> listmarktrackdate = listmarktrack2;
     Toolbar toolbar;
     CardView cardLayoutViewsearch;
     FloatingActionButton floatingActionButton;
@@ -110,7 +111,7 @@ public class Marketingtrack extends AppCompatActivity {
         calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -1);
         Date newDate = calendar.getTime();
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         dateOutput = sdf.format(newDate);
         edt_fromdate.setText(dateOutput);
 
@@ -132,8 +133,8 @@ public class Marketingtrack extends AppCompatActivity {
                 strFromDate = sdf.format(calendar.getTime());
 
 
-                // A date pick starts over in listmarktrackdate with a new adapter. Search still
-                // filters only listmarktrack2, the list from the first load in onCreate.
+                // A date pick starts over in listmarktrackdate, the list search filters, with a new
+                // adapter.
                 listmarktrackdate.clear();
                 // The refresh layout is taken out while the request is sent and put back
                 // afterwards. Rows arrive through the callback into listmarktrackdate, which the
@@ -177,7 +178,7 @@ public class Marketingtrack extends AppCompatActivity {
 
 
         //--------------toCurrentDate--------------
-        String strtooDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
+        String strtooDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
         edt_todat.setText(strtooDate);
 
 
@@ -189,11 +190,12 @@ public class Marketingtrack extends AppCompatActivity {
                 refreshCustomerData.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // After two seconds this activity relaunches with its own intent, so
-                        // onCreate runs again and reloads with the default range of one month back
-                        // to today, not any dates picked by hand.
+                        // After two seconds this activity relaunches with its own intent and
+                        // finishes, so the new copy replaces it and reloads with the default range
+                        // of one month back to today, not any dates picked by hand.
                         swipeRefreshLayout.removeAllViews();
                         Marketingtrack.this.startActivity(Marketingtrack.this.getIntent());
+                        finish();
                     }
                 }, 2000);
             }
@@ -272,7 +274,7 @@ public class Marketingtrack extends AppCompatActivity {
             }
         });
 
-        // Today's date, formatted with the device locale, is the upper bound of the first request.
+        // Today's date, in dd/MM/yyyy with Latin digits, is the upper bound of the first request.
         strToDate = edt_todat.getText().toString();
 
         // The service provider must exist before bindMarkData below; the date listeners use it
@@ -343,6 +345,8 @@ public class Marketingtrack extends AppCompatActivity {
             // contains the text. Each getter must return non-null, since toLowerCase is called on
             // each one until a match is found.
             private void searchItem(String searchItem) {
+                customMarkeingAdapter = new CustomMarkeingAdapter(Marketingtrack.this, arrayList);
+                listview_custname.setAdapter(customMarkeingAdapter);
                 for (MarketingTrackBindDetails items : listmarktrack2) {
                     if (items.getCustname_marktrack().toLowerCase().contains(searchItem.toLowerCase())
                             || items.getDate_marktrack().toLowerCase().contains(searchItem.toLowerCase())
@@ -390,9 +394,11 @@ public class Marketingtrack extends AppCompatActivity {
 
     /**
      * Same matching as the edit-text search, driven by the SearchView. It reads listmarktrack2
-     * only and fills arrayList, which the caller clears first.
+     * (which listmarktrackdate also names) and fills arrayList, which the caller clears first.
      */
     private void searchItemMainMethod(String searchItem) {
+        customMarkeingAdapter = new CustomMarkeingAdapter(Marketingtrack.this, arrayList);
+        listview_custname.setAdapter(customMarkeingAdapter);
         for (MarketingTrackBindDetails items : listmarktrack2) {
             if (items.getCustname_marktrack().toLowerCase().contains(searchItem.toLowerCase())
                     || items.getDate_marktrack().toLowerCase().contains(searchItem.toLowerCase())

@@ -6,6 +6,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,20 +15,30 @@ import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.zennerio.sMs.MarketingDetails_View.Fetch_CustomerDetails.FetchCustDetailsService;
+import com.zennerio.sMs.MarketingDetails_View.SaveData.SaveMarketingDataServiceProvider;
+import com.zennerio.sMs.api.APIServiceFactory;
+import com.zennerio.sMs.api.RetrofiClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
+import okhttp3.FormBody;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,6 +124,8 @@ public class MarketingTest extends AppTestBase {
         assertTrue(rows(list).get(1).startsWith("Lakeview Hotel " + day(Calendar.DAY_OF_MONTH, -12)));
 
         SearchView search = list.findViewById(R.id.serchview_marketingtrack);
+        search.setQuery("NOBODY", false);
+        assertEquals(0, rows(list).size());
         search.setQuery("LAKE", false);
         assertEquals(1, rows(list).size());
         assertTrue(rows(list).get(0).startsWith("Lakeview Hotel"));
@@ -122,6 +135,10 @@ public class MarketingTest extends AppTestBase {
         pick(list.findViewById(R.id.edt_fromDateMarkTrack), day(Calendar.DAY_OF_MONTH, -60));
         waitFor(() -> rows(list).size() == 3);
         assertTrue(rows(list).get(2).startsWith("Metro Pharma"));
+        search.setQuery("METRO", false); // the search works on the picked range's rows
+        assertEquals(1, rows(list).size());
+        search.setQuery("", false);
+        assertEquals(3, rows(list).size());
         pick(list.findViewById(R.id.edt_toDateMarkTrack), day(Calendar.DAY_OF_MONTH, -10));
         waitFor(() -> rows(list).size() == 2);
         assertEquals(day(Calendar.DAY_OF_MONTH, -10), server.posted("Marketing/BindData").get(2).get("ToDate"));
@@ -130,6 +147,33 @@ public class MarketingTest extends AppTestBase {
         assertEquals(Marketing_entry_details_Activity.class.getName(), next());
         list.findViewById(R.id.floatingActionButton).performClick();
         assertEquals(Marketing_entry_details_Activity.class.getName(), next());
+    }
+
+    @Test
+    public void pullToRefreshReopensTheListInPlaceOfThisOne() throws Exception {
+        storeSession();
+        Marketingtrack list = openList(2);
+        SwipeRefreshLayout swipe = list.findViewById(R.id.activity_main_swipe_refresh_layout_marketing);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Marketingtrack.class.getName(), next());
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void datesAreSentWithLatinDigitsWhateverTheDeviceLocale() throws Exception {
+        String monthAgo = day(Calendar.MONTH, -1), today = day(Calendar.DAY_OF_MONTH, 0);
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar"));
+        try {
+            storeSession();
+            openList(2);
+            Map<String, String> body = server.posted("Marketing/BindData").get(0);
+            assertEquals(monthAgo + " " + today, body.get("FromDate") + " " + body.get("ToDate"));
+            assertEquals(today, field(openEntry(), R.id.edt_dateM).getText().toString());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
@@ -230,5 +274,34 @@ public class MarketingTest extends AppTestBase {
         field(e, R.id.edt_mobileM).setText("9811111111");
         e.findViewById(R.id.btn_saveMark).performClick();
         assertEquals("9811111111", saved().get("MobileNo")); // the first post: the blocked saves sent nothing
+    }
+
+    @Test
+    public void aSaveThatFailsSaysSoAndKeepsTheForm() throws Exception {
+        Marketing_entry_details_Activity e = openEntry();
+        RetrofiClient live = ReflectionHelpers.getStaticField(RetrofiClient.class, "mInstance");
+        ReflectionHelpers.setStaticField(RetrofiClient.class, "mInstance", null);
+        System.setProperty("sms.server", "http://127.0.0.1:1/"); // nothing listens there
+        try {
+            e.saveMarketingDataServiceProvider = new SaveMarketingDataServiceProvider(e);
+        } finally {
+            ReflectionHelpers.setStaticField(RetrofiClient.class, "mInstance", live);
+            System.setProperty("sms.server", server.baseUrl());
+        }
+        field(e, R.id.autotv_custnameMark).setText("Walk-in Client");
+        field(e, R.id.edt_mobileM).setText("9811111111");
+        field(e, R.id.edt_emailM).setText("walkin@example.com");
+        field(e, R.id.edt_requirementsM).setText("Printer");
+        e.findViewById(R.id.btn_saveMark).performClick();
+        waitFor(() -> ShadowToast.showedToast("Marketing details not saved"));
+        assertFalse(e.isFinishing());
+    }
+
+    @Test
+    public void customerDetailsArePostedAsAForm() {
+        FormBody form = (FormBody) APIServiceFactory.createService(FetchCustDetailsService.class, RuntimeEnvironment.getApplication())
+                .fetchCustomer("City Care Hospital", "1").request().body();
+        assertEquals("CustName=City Care Hospital CompanyId=1",
+                form.name(0) + "=" + form.value(0) + " " + form.name(1) + "=" + form.value(1));
     }
 }

@@ -59,10 +59,11 @@ public class Marketing_Track extends AppCompatActivity {
         });
 
         tableLayout = new TableLayout(this);
-        new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams tableParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT)
-                .setMargins(10, 10, 10, 10);
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        tableParams.setMargins(10, 10, 10, 10);
+        tableLayout.setLayoutParams(tableParams);
         tableLayout.setPadding(10, 10, 10, 10);
         tableLayout.setHorizontalScrollBarEnabled(true);
         // Stretching every column lets the value fields share the width left over after the
@@ -172,7 +173,7 @@ public class Marketing_Track extends AppCompatActivity {
             callid1.setTextSize(13);
             callid1.setGravity(Gravity.CENTER);
             callid1.setTextColor(Color.RED);
-            date1.setPadding(12, 12, 12, 12);
+            callid1.setPadding(12, 12, 12, 12);
             tr3.addView(callid1, layoutprow23);
 
 
