@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -151,7 +152,7 @@ public class ReportActivity extends AppCompatActivity {
         // Reads the same path that createPdf writes. Nothing happens when the file is absent.
         if (mFile.exists()) {
             Intent mIntent = new Intent(Intent.ACTION_VIEW);
-            Uri uri = Uri.fromFile(mFile);
+            Uri uri = FileProvider.getUriForFile(this, "com.zennerio.sMs.fileprovider", mFile);
             mIntent.setDataAndType(uri, "application/pdf");
             mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

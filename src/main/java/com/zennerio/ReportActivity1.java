@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -160,7 +161,7 @@ public class ReportActivity1 extends AppCompatActivity {
         // When no file is at the path, no viewer is launched.
         if (mFile.exists()) {
             Intent mIntent = new Intent(Intent.ACTION_VIEW);
-            Uri uri = Uri.fromFile(mFile);
+            Uri uri = FileProvider.getUriForFile(this, "com.zennerio.sMs.fileprovider", mFile);
             mIntent.setDataAndType(uri, "application/pdf");
             mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Lets the receiving viewer read the URI passed as the intent data.

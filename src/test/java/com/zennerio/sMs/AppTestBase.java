@@ -2,7 +2,6 @@ package com.zennerio.sMs;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
 import com.zennerio.sMs.Login_view.LoginInterface;
 import com.zennerio.sMs.Login_view.LoginModel17;
 import com.zennerio.sMs.api.ServerAddress;
@@ -12,9 +11,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import retrofit2.Retrofit;
@@ -67,20 +63,5 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         assertTrue("condition not reached in time", condition.call());
-    }
-
-    /** Points the app at a server that answers every request with this HTTP code and body (none when null). */
-    protected static HttpServer serverAnswering(int http, String body) throws IOException {
-        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
-        HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        other.createContext("/", ex -> {
-            ex.getResponseHeaders().set("Content-Type", "application/json");
-            ex.sendResponseHeaders(http, bytes.length == 0 ? -1 : bytes.length);
-            ex.getResponseBody().write(bytes);
-            ex.close();
-        });
-        other.start();
-        System.setProperty("sms.server", "http://127.0.0.1:" + other.getAddress().getPort() + "/");
-        return other;
     }
 }

@@ -25,7 +25,6 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.zennerio.CountDrawable;
 import com.zennerio.ReminderCallsActivity;
 import com.zennerio.sMs.Antivirus_track.AntivirusTrack;
@@ -275,16 +274,14 @@ public class HomeTest extends AppTestBase {
     @Test
     public void reminderReplyWithoutBodyOrListKeepsHomeOpen() throws Exception {
         storeSession();
-        HttpServer other = serverAnswering(503, null);
+        server.answer("Reminder/BindData", 503, "");
         Robolectric.buildActivity(HomeActivity.class).setup();
         waitFor(() -> ShadowToast.showedToast("connection Fail"));
-        other.stop(0);
-        other = serverAnswering(200, "{\"Status\":200,\"Message\":\"Success\"}");
+        server.answer("Reminder/BindData", 200, "{\"Status\":200,\"Message\":\"Success\"}");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(home.isFinishing());
-        other.stop(0);
     }
 
     private static void pickDate(ReminderCallsActivity screen, int field, int offset) {

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.zennerio.sMs.Login_view.LogActivity;
 import com.zennerio.sMs.activity.SplashActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.zennerio.sMs.application.SMS;
 
 import org.junit.Test;
@@ -81,12 +80,11 @@ public class LoginTest extends AppTestBase {
     @Test
     public void startWithSessionWhenTheServerFailsSaysSoAndCloses() throws Exception {
         storeSession();
-        HttpServer failing = serverAnswering(503, null);
+        server.answer("Login/PostLogin", 503, "");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(splash::isFinishing);
         assertEquals("Network is not available", ShadowToast.getTextOfLatestToast());
-        failing.stop(0);
     }
 
     @Test

@@ -77,7 +77,7 @@ public class MiscScreensTest extends AppTestBase {
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
-        assertEquals(PDF.getPath(), view.getData().getPath());
+        assertEquals("content://com.zennerio.sMs.fileprovider/sdcard/ict.pdf", view.getData().toString());
     }
 
     @Test

@@ -151,6 +151,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     };
 
+                    handler.postAtTime(runnable, System.currentTimeMillis() + interval);
                     handler.postDelayed(runnable, interval);
 
                 } else {
@@ -165,6 +166,13 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // postAtTime above is given wall-clock time, decades ahead in uptime: release that copy here.
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     public void getLogin() {
