@@ -2,7 +2,6 @@
 // Robolectric lacks: a shadow the report tests use so the report screens can write their file.
 package standin;
 
-import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 
 import org.robolectric.annotation.Implementation;
@@ -27,8 +26,7 @@ public class DevicePdf {
     @Implementation
     protected static long nativeStartPage(long document, int width, int height, int l, int t, int r, int b) {
         pages.add(width + " " + height);
-        // A canvas of its own for the page, which finishing the page releases.
-        return new Canvas().getNativeCanvasWrapper();
+        return 1;
     }
 
     @Implementation

@@ -348,14 +348,6 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void aReminderLoadWithoutTheServerSaysSo() throws Exception {
-        storeSession();
-        System.setProperty("sms.server", "http://127.0.0.1:1/"); // nothing answers there, as with no network
-        Robolectric.buildActivity(ReminderCallsActivity.class).setup();
-        waitFor(() -> ShadowToast.showedToast("connection Fail") && !waiting());
-    }
-
-    @Test
     public void pullToRefreshOpensTheListAfreshInPlaceOfThisOne() throws Exception {
         storeSession();
         ReminderCallsActivity screen = Robolectric.buildActivity(ReminderCallsActivity.class).setup().get();

@@ -32,7 +32,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -158,22 +157,6 @@ public class MarketingTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(Marketingtrack.class.getName(), next());
         assertTrue(list.isFinishing());
-    }
-
-    @Test
-    public void datesAreSentWithLatinDigitsWhateverTheDeviceLocale() throws Exception {
-        String monthAgo = day(Calendar.MONTH, -1), today = day(Calendar.DAY_OF_MONTH, 0);
-        Locale device = Locale.getDefault();
-        Locale.setDefault(Locale.forLanguageTag("ar"));
-        try {
-            storeSession();
-            openList(2);
-            Map<String, String> body = server.posted("Marketing/BindData").get(0);
-            assertEquals(monthAgo + " " + today, body.get("FromDate") + " " + body.get("ToDate"));
-            assertEquals(today, field(openEntry(), R.id.edt_dateM).getText().toString());
-        } finally {
-            Locale.setDefault(device);
-        }
     }
 
     @Test

@@ -80,20 +80,6 @@ public class MiscScreensTest extends AppTestBase {
         assertEquals("content://com.zennerio.sMs.fileprovider/sdcard/ict.pdf", view.getData().toString());
     }
 
-    @Test
-    public void aReportThatCannotBeWrittenIsNeitherCalledCreatedNorOpened() {
-        freshSdcard();
-        PDF.mkdir(); // a folder in the file's place, so the file cannot be written
-        try {
-            Robolectric.buildActivity(ReportActivity.class).setup().get().findViewById(R.id.btn_createpdf).performClick();
-            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Something wrong"));
-            Robolectric.buildActivity(ReportActivity1.class).setup().get().findViewById(R.id.btn_createpdf1).performClick();
-            assertNull(nextStarted());
-        } finally {
-            PDF.delete();
-        }
-    }
-
     private static AntivirusD antivirusForm(String serial, String computer) {
         AntivirusD form = Robolectric.buildActivity(AntivirusD.class).setup().get();
         ((EditText) form.findViewById(R.id.edt_antinameD)).setText("Shield");

@@ -549,7 +549,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_log_out:
                 loadFragment(new LogoutFragment());
                 // The window animation is set after the fragment transaction has been committed.
-                this.getWindow().setWindowAnimations(R.anim.logout_dialog_amin);
+                this.getWindow().setWindowAnimations(R.style.LogoutDialogAnimation);
                 break;
         }
 

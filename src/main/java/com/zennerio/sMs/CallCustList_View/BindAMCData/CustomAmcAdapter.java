@@ -56,15 +56,15 @@ public class CustomAmcAdapter extends BaseAdapter{
         EditText pmend=(EditText) view.findViewById(R.id.edt_amctable_enddate);
         EditText pmexpiry=(EditText) view.findViewById(R.id.edt_amctable_expirydate);
        AmcData pmData = listAmcData.get(position);
-        // A field the server left out (null) shows as an empty field.
-        pmcustname.setText(pmData.getAmccustname() == null ? "" : pmData.getAmccustname());
-        pmno.setText(pmData.getAmcno() == null ? "" : pmData.getAmcno());
-        pmdate.setText(pmData.getAmcDate() == null ? "" : pmData.getAmcDate());
-        pmaggreementtype.setText(pmData.getAmcaggrementtype() == null ? "" : pmData.getAmcaggrementtype());
-        pmagrrementperiod.setText(pmData.getAmcaggrementperiod() == null ? "" : pmData.getAmcaggrementperiod());
-        pmstart.setText(pmData.getAmcstartDate() == null ? "" : pmData.getAmcstartDate());
-        pmend.setText(pmData.getAmcenddate() == null ? "" : pmData.getAmcenddate());
-        pmexpiry.setText(pmData.getAmcexpirydate() == null ? "" : pmData.getAmcexpirydate());
+        // Prefixing "" turns a null field into the visible text "null" instead of an empty field.
+        pmcustname.setText(""+pmData.getAmccustname());
+        pmno.setText(""+pmData.getAmcno());
+        pmdate.setText(""+pmData.getAmcDate());
+        pmaggreementtype.setText(""+pmData.getAmcaggrementtype());
+        pmagrrementperiod.setText(""+pmData.getAmcaggrementperiod());
+        pmstart.setText(""+pmData.getAmcstartDate());
+        pmend.setText(""+pmData.getAmcenddate());
+        pmexpiry.setText(""+pmData.getAmcexpirydate());
         return view;
     }
 }

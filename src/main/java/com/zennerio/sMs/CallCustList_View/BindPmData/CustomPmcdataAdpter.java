@@ -59,12 +59,12 @@ public class CustomPmcdataAdpter extends BaseAdapter {
         EditText pmagrrementperiod = view.findViewById(R.id.edt_pmctable_agreementperiod);
         PmData Holder = listPmData.get(i);
 
-        // A field the server left out (null) shows as an empty field.
-        pmcustname.setText(Holder.getPmcustname() == null ? "" : Holder.getPmcustname());
-        pmno.setText(Holder.getPmno() == null ? "" : Holder.getPmno());
-        pmdate.setText(Holder.getPmDate() == null ? "" : Holder.getPmDate());
-        pmaggreementtype.setText(Holder.getPmaggrementtype() == null ? "" : Holder.getPmaggrementtype());
-        pmagrrementperiod.setText(Holder.getPmaggrementperiod() == null ? "" : Holder.getPmaggrementperiod());
+        // String concatenation shows a null field as the text "null" instead of throwing.
+        pmcustname.setText("" +Holder.getPmcustname());
+        pmno.setText(""+Holder.getPmno());
+        pmdate.setText(""+Holder.getPmDate());
+        pmaggreementtype.setText(""+Holder.getPmaggrementtype());
+        pmagrrementperiod.setText(""+Holder.getPmaggrementperiod());
         return view;
 
     }
