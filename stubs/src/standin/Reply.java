@@ -54,8 +54,7 @@ final class Reply {
         json.put("Status", status);
         json.put("Message", message == null ? "" : message);
         json.put("data", rows == null ? new ArrayList<>() : new ArrayList<>(rows));
-        byte[] text = new GsonBuilder().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8);
-        return new Reply(http, "application/json; charset=utf-8", text);
+        return json(http, new GsonBuilder().disableHtmlEscaping().create().toJson(json));
     }
 
     static Reply json(int http, String json) {

@@ -4,13 +4,17 @@ import android.os.Looper;
 
 import com.zennerio.sMs.Login_view.LoginInterface;
 import com.zennerio.sMs.Login_view.LoginModel17;
+import com.zennerio.sMs.api.RetrofiClient;
 import com.zennerio.sMs.api.ServerAddress;
 import com.zennerio.sMs.application.SMS;
 
 import org.junit.Before;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import retrofit2.Retrofit;
@@ -63,5 +67,19 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         assertTrue("condition not reached in time", condition.call());
+    }
+
+    /** Runs body with the app's shared Retrofit client pointed at a closed port, as with no network. */
+    protected static void offline(ThrowingRunnable body) throws Throwable {
+        RetrofiClient client = RetrofiClient.getInstance();
+        Retrofit live = ReflectionHelpers.getField(client, "retrofit");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        ReflectionHelpers.setField(client, "retrofit", live.newBuilder().baseUrl("http://127.0.0.1:" + closed.getLocalPort()).build());
+        try {
+            body.run();
+        } finally {
+            ReflectionHelpers.setField(client, "retrofit", live);
+        }
     }
 }

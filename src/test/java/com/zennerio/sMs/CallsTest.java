@@ -25,7 +25,6 @@ import com.zennerio.sMs.CallCustList_View.MultipartTesting.SaveTestingDataServic
 import com.zennerio.sMs.CallCustList_View.Service.ApiServiceProvider;
 import com.zennerio.sMs.CallTrack.CallTrackk;
 import com.zennerio.sMs.api.APICallback;
-import com.zennerio.sMs.api.RetrofiClient;
 import com.zennerio.sMs.application.SMS;
 
 import org.junit.Test;
@@ -40,13 +39,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.*;
 
 import okhttp3.RequestBody;
-import retrofit2.Retrofit;
 
 import static com.zennerio.sMs.R.id.*;
 import static org.junit.Assert.*;
@@ -256,18 +253,13 @@ public class CallsTest extends AppTestBase {
 
     /** A connection to a closed port: each call-screen provider reports it, and a save says so and stays. */
     @Test
-    public void aConnectionThatFailsReachesEachCallbackAndASaveSaysSo() throws Exception {
+    public void aConnectionThatFailsReachesEachCallbackAndASaveSaysSo() throws Throwable {
         storeSession();
         Call_Entry_Details call = open(null);
         choose(call, autotv_custnameCE, "Sharma");
         type(call, edt_issueCE, "Toner");
-        RetrofiClient client = RetrofiClient.getInstance();
-        Retrofit live = ReflectionHelpers.getField(client, "retrofit");
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        ReflectionHelpers.setField(client, "retrofit", live.newBuilder().baseUrl("http://127.0.0.1:" + closed.getLocalPort()).build());
         List<String> failed = Collections.synchronizedList(new ArrayList<>());
-        try {
+        offline(() -> {
             ReflectionHelpers.setField(call, "callEntryMultiSaveServiceProvider", new CallEntryMultiSaveServiceProvider(call));
             for (Object provider : new Object[]{new AssignEmployeeServiceProvider(call), new AsignGroupServiceProvider(call),
                     new BindAmcDataSeviceProvider(call), new BindPmDataSeviceProvider(call), new ApiServiceProvider(call),
@@ -289,9 +281,7 @@ public class CallsTest extends AppTestBase {
                     m.invoke(provider, args);
                 }
             save(call, "Request failed");
-        } finally {
-            ReflectionHelpers.setField(client, "retrofit", live);
-        }
+        });
         waitFor(() -> failed.size() == 7);
         Collections.sort(failed);
         assertEquals(Arrays.asList("callGroup", "callLogin", "callLogin", "callLogin", "callTestingSave", "callTestingUpdate",

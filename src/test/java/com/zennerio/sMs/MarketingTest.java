@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.zennerio.sMs.MarketingDetails_View.Fetch_CustomerDetails.FetchCustDetailsService;
 import com.zennerio.sMs.MarketingDetails_View.SaveData.SaveMarketingDataServiceProvider;
 import com.zennerio.sMs.api.APIServiceFactory;
-import com.zennerio.sMs.api.RetrofiClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -260,17 +259,9 @@ public class MarketingTest extends AppTestBase {
     }
 
     @Test
-    public void aSaveThatFailsSaysSoAndKeepsTheForm() throws Exception {
+    public void aSaveThatFailsSaysSoAndKeepsTheForm() throws Throwable {
         Marketing_entry_details_Activity e = openEntry();
-        RetrofiClient live = ReflectionHelpers.getStaticField(RetrofiClient.class, "mInstance");
-        ReflectionHelpers.setStaticField(RetrofiClient.class, "mInstance", null);
-        System.setProperty("sms.server", "http://127.0.0.1:1/"); // nothing listens there
-        try {
-            e.saveMarketingDataServiceProvider = new SaveMarketingDataServiceProvider(e);
-        } finally {
-            ReflectionHelpers.setStaticField(RetrofiClient.class, "mInstance", live);
-            System.setProperty("sms.server", server.baseUrl());
-        }
+        offline(() -> e.saveMarketingDataServiceProvider = new SaveMarketingDataServiceProvider(e));
         field(e, R.id.autotv_custnameMark).setText("Walk-in Client");
         field(e, R.id.edt_mobileM).setText("9811111111");
         field(e, R.id.edt_emailM).setText("walkin@example.com");
