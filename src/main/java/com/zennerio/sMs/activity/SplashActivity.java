@@ -16,7 +16,7 @@ import com.zennerio.sMs.Login_view.LoginInterface;
 import com.zennerio.sMs.Login_view.LoginModel17;
 import com.zennerio.sMs.R;
 import com.zennerio.sMs.TrialPeriadNotificationActivity;
-import com.zennerio.sMs.api.BaseServiceResponseModel;
+import com.zennerio.sMs.api.ErrorUtils;
 import com.zennerio.sMs.api.PrintUtil;
 import com.zennerio.sMs.api.ServerAddress;
 import com.zennerio.sMs.application.SMS;
@@ -136,8 +136,8 @@ public class SplashActivity extends AppCompatActivity {
                                 @Override
                                 public void onFailure(Call<LoginModel17> call, Throwable t) {
                                     try {
-                                        if (call != null) {
-                                            PrintUtil.showToast(SplashActivity.this, ((BaseServiceResponseModel) call).getMessage());
+                                        if (t instanceof HttpException) {
+                                            PrintUtil.showToast(SplashActivity.this, ErrorUtils.parseError(((HttpException) t).response()).getMessage());
                                         } else {
                                             PrintUtil.showNetworkAvailableToast(SplashActivity.this);
                                         }

@@ -67,7 +67,7 @@ public class JsonRequestClass {
             // The dialog is hidden before the listener runs, on both the success and the null
             // path.
             mAlertMyCar.onShowProgressDialog(mFragment, false);
-            // Exceptions thrown by the listener are printed here, not propagated.
+            // Exceptions thrown by the listener are printed here and end in the same toast, not propagated.
             try {
                 if (result != null) {
                     mListner.onGetResponse(result);
@@ -76,6 +76,7 @@ public class JsonRequestClass {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                mAlertMyCar.onShowToastNotification(mFragment, "Please try later Server not responding ");
             }
         }
     }

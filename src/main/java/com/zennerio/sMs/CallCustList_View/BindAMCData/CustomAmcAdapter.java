@@ -56,15 +56,14 @@ public class CustomAmcAdapter extends BaseAdapter{
         EditText pmend=(EditText) view.findViewById(R.id.edt_amctable_enddate);
         EditText pmexpiry=(EditText) view.findViewById(R.id.edt_amctable_expirydate);
        AmcData pmData = listAmcData.get(position);
-        // Prefixing "" turns a null field into the visible text "null" instead of an empty field.
-        pmcustname.setText(""+pmData.getAmccustname());
-        pmno.setText(""+pmData.getAmcno());
-        pmdate.setText(""+pmData.getAmcDate());
-        pmaggreementtype.setText(""+pmData.getAmcaggrementtype());
-        pmagrrementperiod.setText(""+pmData.getAmcaggrementperiod());
-        pmstart.setText(""+pmData.getAmcstartDate());
-        pmend.setText(""+pmData.getAmcenddate());
-        pmexpiry.setText(""+pmData.getAmcexpirydate());
+        pmcustname.setText(pmData.getAmccustname());
+        pmno.setText(pmData.getAmcno());
+        pmdate.setText(pmData.getAmcDate());
+        pmaggreementtype.setText(pmData.getAmcaggrementtype());
+        pmagrrementperiod.setText(pmData.getAmcaggrementperiod());
+        pmstart.setText(pmData.getAmcstartDate());
+        pmend.setText(pmData.getAmcenddate());
+        pmexpiry.setText(pmData.getAmcexpirydate());
         return view;
     }
 }
