@@ -1,6 +1,7 @@
 package com.zennerio.sMs;
 
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.zennerio.sMs.Login_view.LoginInterface;
 import com.zennerio.sMs.Login_view.LoginModel17;
@@ -81,5 +82,10 @@ public abstract class AppTestBase {
         } finally {
             ReflectionHelpers.setField(client, "retrofit", live);
         }
+    }
+
+    /** Pulls the layout to refresh as a swipe does: its listener is called. */
+    protected static void pullToRefresh(SwipeRefreshLayout swipe) {
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
     }
 }

@@ -226,7 +226,7 @@ public class CallsTest extends AppTestBase {
 
         // A pull to refresh stops spinning and reloads the picked range here, each row once.
         SwipeRefreshLayout swipe = list.findViewById(activity_main_swipe_refresh_layout);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        pullToRefresh(swipe);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(next());
         assertFalse(swipe.isRefreshing());

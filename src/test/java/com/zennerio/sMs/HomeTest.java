@@ -45,7 +45,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -352,7 +351,7 @@ public class HomeTest extends AppTestBase {
         storeSession();
         ReminderCallsActivity screen = Robolectric.buildActivity(ReminderCallsActivity.class).setup().get();
         SwipeRefreshLayout swipe = screen.findViewById(R.id.activity_main_swipe_refresh_layoutcallreminder);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        pullToRefresh(swipe);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(ReminderCallsActivity.class.getName(), nextScreen());
         assertTrue(screen.isFinishing());

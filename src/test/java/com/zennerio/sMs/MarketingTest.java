@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -152,7 +151,7 @@ public class MarketingTest extends AppTestBase {
         storeSession();
         Marketingtrack list = openList(2);
         SwipeRefreshLayout swipe = list.findViewById(R.id.activity_main_swipe_refresh_layout_marketing);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        pullToRefresh(swipe);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(Marketingtrack.class.getName(), next());
         assertTrue(list.isFinishing());
