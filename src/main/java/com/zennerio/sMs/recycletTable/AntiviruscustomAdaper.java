@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class AntiviruscustomAdaper extends RecyclerView.Adapter<AntiviruscustomAdaper.MyViewHolder> {
 
-    Class<newAntivirusDetails> mcontext = newAntivirusDetails.class;
+    Class<newAntivirusDetails> detailsActivity = newAntivirusDetails.class;
 
     List<Antivirusdata> data;
     String antivirusname, serialNo, computenm;
@@ -48,8 +48,7 @@ public class AntiviruscustomAdaper extends RecyclerView.Adapter<AntiviruscustomA
 
         View viewF = inflFeater.inflate(R.layout.activity_new_antivirus_details, viewGroup, false);
 
-        MyViewHolder vHolder = new MyViewHolder(vie);
-        return vHolder;
+        return new MyViewHolder(vie);
     }
 
     @Override
@@ -132,7 +131,7 @@ public class AntiviruscustomAdaper extends RecyclerView.Adapter<AntiviruscustomA
 
     public interface ItemListener {
 
-        void onItemClick(Antivirusdata loadIteamURL);
+        void onItemClick(Antivirusdata antivirusdata);
 
     }
 }

@@ -53,20 +53,20 @@ public class CustomAntivirusnameAdapter extends BaseAdapter {
         View listviewrow = inflater.inflate(R.layout.antivirusname_listview_layput, parent, false);
 
         TextView antivirusname = (TextView) listviewrow.findViewById(R.id.antivirus_namelist);
-        TextView ancestrorcode = (TextView) listviewrow.findViewById(R.id.antivirus_id);
+        TextView antivirusid = (TextView) listviewrow.findViewById(R.id.antivirus_id);
         TextView rateantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivurus_salerate);
         TextView totalstockantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivirus_totalstock);
         TextView salerequiredantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivirus_salerequired);
-        TextView whaleseelantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivirus_totalsource);
+        TextView totalsoldantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivirus_totalsource);
         TextView purchaseantivirus = (TextView) listviewrow.findViewById(R.id.edt_antivirus_purchase);
 
         AntivirusNameData antivirusNameData = AntivirusList.get(position);
         antivirusname.setText(antivirusNameData.getAntiname_antiname() + "");
-        ancestrorcode.setText(antivirusNameData.getId_antiname() + "");
+        antivirusid.setText(antivirusNameData.getId_antiname() + "");
         rateantivirus.setText(antivirusNameData.getSalerate_antiname() + "");
         totalstockantivirus.setText(antivirusNameData.getTotalstock_antiname() + "");
         salerequiredantivirus.setText(antivirusNameData.getSalerequired_antiname() + "");
-        whaleseelantivirus.setText(antivirusNameData.getTotalsold_antiname() + "");
+        totalsoldantivirus.setText(antivirusNameData.getTotalsold_antiname() + "");
         purchaseantivirus.setText(antivirusNameData.getPurchase_antiname() + "");
 
         return listviewrow;

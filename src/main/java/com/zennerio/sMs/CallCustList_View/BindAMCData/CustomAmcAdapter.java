@@ -47,23 +47,23 @@ public class CustomAmcAdapter extends BaseAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call, and convertView is ignored.
         View view=inflater.inflate(R.layout.amc_listview_data,parent,false);
-        TextView pmcustname=(TextView) view.findViewById(R.id.amctable_custnam);
-        TextView pmdate=(TextView) view.findViewById(R.id.amctable_date);
-        EditText pmno=(EditText) view.findViewById(R.id.edt_amctable_amcno);
-        EditText pmaggreementtype=(EditText) view.findViewById(R.id.edt_amctable_agreementtype);
-        EditText pmagrrementperiod=(EditText) view.findViewById(R.id.edt_amctable_agreementperiod);
-        EditText pmstart=(EditText) view.findViewById(R.id.edt_amctable_startdate);
-        EditText pmend=(EditText) view.findViewById(R.id.edt_amctable_enddate);
-        EditText pmexpiry=(EditText) view.findViewById(R.id.edt_amctable_expirydate);
-       AmcData pmData = listAmcData.get(position);
-        pmcustname.setText(pmData.getAmccustname());
-        pmno.setText(pmData.getAmcno());
-        pmdate.setText(pmData.getAmcDate());
-        pmaggreementtype.setText(pmData.getAmcaggrementtype());
-        pmagrrementperiod.setText(pmData.getAmcaggrementperiod());
-        pmstart.setText(pmData.getAmcstartDate());
-        pmend.setText(pmData.getAmcenddate());
-        pmexpiry.setText(pmData.getAmcexpirydate());
+        TextView amccustname=(TextView) view.findViewById(R.id.amctable_custnam);
+        TextView amcdate=(TextView) view.findViewById(R.id.amctable_date);
+        EditText amcno=(EditText) view.findViewById(R.id.edt_amctable_amcno);
+        EditText amcagreementtype=(EditText) view.findViewById(R.id.edt_amctable_agreementtype);
+        EditText amcagreementperiod=(EditText) view.findViewById(R.id.edt_amctable_agreementperiod);
+        EditText amcstart=(EditText) view.findViewById(R.id.edt_amctable_startdate);
+        EditText amcend=(EditText) view.findViewById(R.id.edt_amctable_enddate);
+        EditText amcexpiry=(EditText) view.findViewById(R.id.edt_amctable_expirydate);
+       AmcData amcData = listAmcData.get(position);
+        amccustname.setText(amcData.getAmccustname());
+        amcno.setText(amcData.getAmcno());
+        amcdate.setText(amcData.getAmcDate());
+        amcagreementtype.setText(amcData.getAmcaggrementtype());
+        amcagreementperiod.setText(amcData.getAmcaggrementperiod());
+        amcstart.setText(amcData.getAmcstartDate());
+        amcend.setText(amcData.getAmcenddate());
+        amcexpiry.setText(amcData.getAmcexpirydate());
         return view;
     }
 }
