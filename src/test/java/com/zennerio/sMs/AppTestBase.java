@@ -50,7 +50,7 @@ public abstract class AppTestBase {
     protected static void storeSession() throws Exception {
         LoginModel17.Data u = new Retrofit.Builder().baseUrl(ServerAddress.of(LoginInterface.BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create()).build()
-                .create(LoginInterface.class).getHeroes(USER, PASSWORD).execute().body().data.get(0);
+                .create(LoginInterface.class).postLogin(USER, PASSWORD).execute().body().data.get(0);
         SMS.onSaveLoginDetails(PASSWORD, u.getCompId(), u.getCompanyName(), u.getFinaYr(), u.getFinaYrId(), u.getUserId(),
                 u.getUserName(), u.getEmpname(), u.getBrancName(), u.getBranchId(), u.getUserExpirydt(), u.getGroupID(),
                 u.getGroupName(), u.getEditionID(), u.getEditionName(), u.getFinyrfrmdte(), u.getFinyrtodte(),

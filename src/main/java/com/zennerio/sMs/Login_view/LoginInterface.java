@@ -18,6 +18,6 @@ public interface LoginInterface {
      */
     @FormUrlEncoded
     @POST("Login/PostLogin")
-    Call<LoginModel17> getHeroes(@Field("Username") String username, @Field("Password") String password );
+    Call<LoginModel17> postLogin(@Field("Username") String username, @Field("Password") String password );
 
 }

@@ -20,16 +20,16 @@ public interface PendingResolveReminderInterface {
      * cannot catch swapped values.
      */
     @FormUrlEncoded
-    @POST(value = "Reminder/BindData")
+    @POST("Reminder/BindData")
     Call<PendingResolveRemindeModel> getReminderCalls(
-            @Field(value = "FromDate") String fromdate,
-            @Field(value = "ToDate") String todiust,
-            @Field(value = "GroupId") String group,
-            @Field(value = "EditionId") String detionid,
-            @Field(value = "BranchId") String branchid,
-            @Field(value = "CompanyId") String company,
-            @Field(value = "CompanyName") String comapnyname,
-            @Field(value = "CreatedUser") String createdusr
+            @Field("FromDate") String fromdate,
+            @Field("ToDate") String todate,
+            @Field("GroupId") String group,
+            @Field("EditionId") String editionid,
+            @Field("BranchId") String branchid,
+            @Field("CompanyId") String company,
+            @Field("CompanyName") String comapnyname,
+            @Field("CreatedUser") String createdusr
 
             );
 }

@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
 
                             LoginInterface loginInterface = retrofit.create(LoginInterface.class);
 
-                            Call<LoginModel17> call = loginInterface.getHeroes(userName, password);
+                            Call<LoginModel17> call = loginInterface.postLogin(userName, password);
 
                             call.enqueue(new Callback<LoginModel17>() {
                                 @Override

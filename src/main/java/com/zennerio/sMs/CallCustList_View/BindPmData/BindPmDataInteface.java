@@ -12,6 +12,6 @@ public interface BindPmDataInteface {
      */
     @FormUrlEncoded
     @POST("CallEntry/BindPmData")
-    public Call<BindPmDataModel> getPmData(@Field("BranchId") String CID,
-                                           @Field("CompanyId") String Action);
+    public Call<BindPmDataModel> getPmData(@Field("BranchId") String branchId,
+                                           @Field("CompanyId") String companyId);
 }

@@ -21,9 +21,9 @@ public class BindPmDataSeviceProvider {
     /**
      * Runs asynchronously through enqueue, so this method returns before any callback is made.
      */
-    public void callLogin(String CID, String Action, final APICallback baseAPICallBack) {
+    public void callLogin(String branchId, String companyId, final APICallback baseAPICallBack) {
 
-        Call<BindPmDataModel> baseObjectCall = bindPmDataInteface.getPmData(CID, Action);
+        Call<BindPmDataModel> baseObjectCall = bindPmDataInteface.getPmData(branchId, companyId);
         baseObjectCall.request().url().toString();
         baseObjectCall.enqueue(new Callback<BindPmDataModel>() {
 

@@ -19,9 +19,9 @@ public class FetchDataServiceProovider {
     }
 
 
-    public void callLogin(String cidd, final APICallback apiCallback) {
+    public void callLogin(String json, final APICallback apiCallback) {
 
-        Call<TestingFetchData> call = fetchDataInterface.fetchData(cidd);
+        Call<TestingFetchData> call = fetchDataInterface.fetchData(json);
         call.request().url().toString();
 
         call.enqueue(new Callback<TestingFetchData>() {

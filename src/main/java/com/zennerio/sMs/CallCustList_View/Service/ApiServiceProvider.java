@@ -28,9 +28,9 @@ public class ApiServiceProvider {
     /**
      * The call is enqueued, so this returns at once and the result arrives later on the callback.
      */
-    public void getServiceType(String callDate, APICallback apiCallback) {
+    public void getServiceType(String serviceBody, APICallback apiCallback) {
 
-        Call<ServiceTypeModel> loginPostCall = apiInterface.getServices(callDate);
+        Call<ServiceTypeModel> loginPostCall = apiInterface.getServices(serviceBody);
         loginPostCall.request().url().toString();
 
         loginPostCall.enqueue(new Callback<ServiceTypeModel>() {

@@ -25,12 +25,12 @@ public class SaveCEntryDetailsServiceProvider1 {
     }
 
     /**
-     * itemDetails is sent as the whole request body; the result arrives asynchronously on
+     * jsonData is sent as the whole request body; the result arrives asynchronously on
      * apiCallback.
      */
-    public void callLogin(String itemDetails, APICallback apiCallback) {
+    public void callLogin(String jsonData, APICallback apiCallback) {
 
-        Call<SaveCallEntryDetailsModel1> loginPostCall = saveCallDetailsInterface1.insertData1(itemDetails);
+        Call<SaveCallEntryDetailsModel1> loginPostCall = saveCallDetailsInterface1.insertData1(jsonData);
         loginPostCall.request().url().toString();
 
         loginPostCall.enqueue(new Callback<SaveCallEntryDetailsModel1>() {
