@@ -33,7 +33,7 @@ public class HomeFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
 
     /**
-     * Process Dialog
+     * Progress Dialog
      */
     ProgressDialog progressDialog;
     ProgressBar progressBarfragment;
@@ -61,12 +61,12 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Use this factory method to create a newImage instance of
+     * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
      * @param param1 Parameter 1.
      * @param param2 Parameter 2.
-     * @return A newImage instance of fragment HomeFragment.
+     * @return A new instance of fragment HomeFragment.
      */
     public static HomeFragment newInstance(String param1, String param2) {
         HomeFragment fragment = new HomeFragment();

@@ -14,7 +14,7 @@ import com.zennerio.sMs.utils.NetworkConnectivity;
  */
 public class JsonRequestClass {
 
-    private Activity mFragment;
+    private Activity mActivity;
     private ResponseListner mListner;
     private AlertDialogs mAlertMyCar;
     private RequestModel mRequestModel;
@@ -29,14 +29,14 @@ public class JsonRequestClass {
      * Offline, nothing is sent and only a toast is shown. Calling again before a task finishes
      * replaces the activity and request the running task reads.
      */
-    public void onJsonObjReq(Activity frag, RequestModel requestModel) {
-        mFragment = frag;
+    public void onJsonObjReq(Activity activity, RequestModel requestModel) {
+        mActivity = activity;
         mRequestModel = requestModel;
         if (NetworkConnectivity.isOnline()) {
             new RequestJson().execute();
 
         } else {
-            mAlertMyCar.onShowToastNotification(mFragment, mFragment.getResources().getString(R.string.error_netconnection));
+            mAlertMyCar.onShowToastNotification(mActivity, mActivity.getResources().getString(R.string.error_netconnection));
         }
     }
 
@@ -51,14 +51,13 @@ public class JsonRequestClass {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            mAlertMyCar.onShowProgressDialog(mFragment, true);
+            mAlertMyCar.onShowProgressDialog(mActivity, true);
         }
 
 
         @Override
         protected String doInBackground(String... params) {
-            String lResponse = HttpRequestResponse.onHTTPRquest(mRequestModel);
-            return lResponse;
+            return HttpRequestResponse.onHTTPRquest(mRequestModel);
         }
 
         @Override
@@ -66,17 +65,17 @@ public class JsonRequestClass {
             super.onPostExecute(result);
             // The dialog is hidden before the listener runs, on both the success and the null
             // path.
-            mAlertMyCar.onShowProgressDialog(mFragment, false);
+            mAlertMyCar.onShowProgressDialog(mActivity, false);
             // Exceptions thrown by the listener are printed here and end in the same toast, not propagated.
             try {
                 if (result != null) {
                     mListner.onGetResponse(result);
                 } else {
-                    mAlertMyCar.onShowToastNotification(mFragment, "Please try later Server not responding ");
+                    mAlertMyCar.onShowToastNotification(mActivity, "Please try later Server not responding ");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                mAlertMyCar.onShowToastNotification(mFragment, "Please try later Server not responding ");
+                mAlertMyCar.onShowToastNotification(mActivity, "Please try later Server not responding ");
             }
         }
     }
