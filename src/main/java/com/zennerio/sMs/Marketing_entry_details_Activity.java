@@ -446,8 +446,7 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
             minutes = cal.get(Calendar.MINUTE);
             // The false argument selects the 12-hour picker, matching the am/pm text built in
             // onTimeSet.
-            TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), this, hour, minutes, false);
-            return timePickerDialog;
+            return new TimePickerDialog(getActivity(), this, hour, minutes, false);
         }
 
         @Override
@@ -483,8 +482,7 @@ public class Marketing_entry_details_Activity extends AppCompatActivity {
             month = cal.get(Calendar.MONTH);
             days = cal.get(Calendar.DAY_OF_MONTH);
             // Opens at today's date, independent of the activity's cal field.
-            DatePickerDialog dpdialog = new DatePickerDialog(getActivity(), this, year, month, days);
-            return dpdialog;
+            return new DatePickerDialog(getActivity(), this, year, month, days);
         }
 
         @Override

@@ -309,13 +309,13 @@ public class Marketingtrack extends AppCompatActivity {
             public boolean onQueryTextChange(String s) {
                 // An empty query restores the full first-load list; anything else rebuilds
                 // arrayList from scratch.
-                if (s.toString().equals("")) {
+                if (s.equals("")) {
                     customMarkeingAdapter.notifyDataSetChanged();
                     customMarkeingAdapter = new CustomMarkeingAdapter(Marketingtrack.this, listmarktrack2);
                     listview_custname.setAdapter(customMarkeingAdapter);
                 } else {
                     arrayList.clear();
-                    searchItemMainMethod(s.toString());
+                    searchItemMainMethod(s);
                 }
                 return false;
             }

@@ -198,7 +198,7 @@ public static String cid;
                     @Override
                     public boolean onQueryTextChange(String newText) {
                         // An empty query shows the whole of list1231 again.
-                        if(newText.toString().equals(""))
+                        if(newText.equals(""))
                         {
                             customCallTrackAdapter.notifyDataSetChanged();
                             customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, list1231);
@@ -207,7 +207,7 @@ public static String cid;
                         else
                         {
                             fromDateArrayList.clear();
-                            searchItemFromDate(newText.toString());
+                            searchItemFromDate(newText);
 
 
                         }
@@ -375,7 +375,7 @@ public static String cid;
 
                     @Override
                     public boolean onQueryTextChange(String newText) {
-                        if(newText.toString().equals(""))
+                        if(newText.equals(""))
                         {
                             customCallTrackAdapter.notifyDataSetChanged();
                             customCallTrackAdapter = new CustomCallTrackAdapter(CallTrackk.this, list1231);
@@ -386,7 +386,7 @@ public static String cid;
                         else
                         {
                             toDateArrayList.clear();
-                            searchItemToDate(newText.toString());
+                            searchItemToDate(newText);
                         }
 
                         return false;
@@ -559,7 +559,7 @@ public static String cid;
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                if(newText.toString().equals(""))
+                if(newText.equals(""))
                 {
                     // An empty query shows the whole of list123 again.
                     customCallTrackAdapter.notifyDataSetChanged();
@@ -571,7 +571,7 @@ public static String cid;
                     // clear the initial data set
                     arrayList.clear();
                     // search for string occurrences and assign the references to dataSet
-                    searchItemMainMethod(newText.toString());
+                    searchItemMainMethod(newText);
 
                 }
 

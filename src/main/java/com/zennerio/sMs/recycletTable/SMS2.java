@@ -17,9 +17,8 @@ public class SMS2 extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
-        // Mode 0 is MODE_PRIVATE. The static methods depend on this line, so they cannot run
-        // before Application.onCreate.
-        sharedPreferences = context.getSharedPreferences("ANTINAMEEE", 0);
+        // The static methods depend on this line, so they cannot run before Application.onCreate.
+        sharedPreferences = context.getSharedPreferences("ANTINAMEEE", MODE_PRIVATE);
 
     }
 

@@ -6,7 +6,6 @@ import com.zennerio.sMs.api.APICallback;
 import com.zennerio.sMs.api.APIServiceFactory;
 import com.zennerio.sMs.api.ErrorUtils;
 
-import okhttp3.HttpUrl;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,8 +25,7 @@ public class SaveCallEntryDetailsServiceProvider {
     public void callLogin(String storeDetails, final APICallback apiCallback) {
 
         Call<SaveCallEntryDetailsModel> call = saveCallEntryDetailsInterface.insert(storeDetails);
-        HttpUrl requestUrl = call.request().url();
-        String fullUrl = requestUrl.toString();
+        call.request().url().toString();
         call.enqueue(new Callback<SaveCallEntryDetailsModel>() {
             @Override
             public void onResponse(Call<SaveCallEntryDetailsModel> call, Response<SaveCallEntryDetailsModel> response) {
